@@ -1,0 +1,4 @@
+// Stand-in for FML's FMLInitializationEvent: the second load event.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {}

@@ -1,0 +1,8 @@
+// Stand-in for FML's InputEvent: KeyInputEvent is posted on the FML bus when a key changes state.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class InputEvent extends Event {
+	public static class KeyInputEvent extends InputEvent {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.7.10's EntityHorse: a plain farm animal.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntityHorse extends EntityAnimal {
+	public EntityHorse(World world) {
+		super(world);
+	}
+
+	@Override
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return new EntityHorse(field_70170_p);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10's PlayerCapabilities: flying and creative flags.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+	public boolean field_75100_b;
+	public boolean field_75101_c;
+	public boolean field_75098_d;
+}
