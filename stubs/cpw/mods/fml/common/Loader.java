@@ -128,6 +128,13 @@ public class Loader {
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
 	}
 
+	/** Host: holds a key down on LWJGL's Keyboard (read by Keyboard.isKeyDown) or lets it up; LWJGL keeps that state in a private buffer. */
+	public static void holdKey(int keyCode, boolean down) throws Exception {
+		Field state = Keyboard.class.getDeclaredField("keyDownBuffer");
+		state.setAccessible(true);
+		((java.nio.ByteBuffer) state.get(null)).put(keyCode, (byte) (down ? 1 : 0));
+	}
+
 	/** Host: the mod list's "Config" button - the mod's gui factory builds its config screen. */
 	public static GuiScreen openConfigGui(String modid) throws Exception {
 		Object mod = mods.get(modid);

@@ -102,10 +102,11 @@ public class ItemTransposingPendant extends Item implements IBauble
 					counter++;
 				}
 
-				// The 10 charge is taken only on the tick where counter equals 100.
+				// Every 100 such ticks cost 10 charge, and counter starts again.
 				if(counter == 100)
 				{
 					ChargeHandler.removeCharge(itemStack, 10);
+					counter = 0;
 				}
 			}
 

@@ -135,8 +135,9 @@ public class ItemWindmakersPendant extends Item implements IBauble {
                 if (!KeyHandler.pendant) active = false;
 
                 //Use up a charge after 100 counted ticks
-                if (counter == 100) {
-                    // Costs one charge per 100 counted ticks, then the count restarts from zero.
+                if (counter >= 100) {
+                    // Costs one charge per 100 counted ticks, then the count restarts from zero. A
+                    // tick that counts twice may step past 100, so the test is not for 100 alone.
                     ChargeHandler.removeCharge(itemStack, 1);
                     counter = 0;
                 }

@@ -1,0 +1,46 @@
+package com.dalrerio.adventurersamulets;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import baubles.api.BaublesApi;
+
+import com.dalrerio.adventurersamulets.items.ItemLoader;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/** J10: right-clicking a charm equips it into its Baubles slot. */
+public class EquipTest extends ModTest {
+	private Item item(String name) throws Exception {
+		return (Item) ItemLoader.class.getField(name).get(null);
+	}
+
+	@Test
+	public void rightClickPutsEachCharmInItsSlotAndATakenSlotChangesNothing() throws Exception {
+		String[] parts = {"Pendant", "Ring", "Ring", "Belt"};
+		for (String set : new String[] {"windmakers", "infernal", "aquatic", "floral", "transposing", "frostbitten", "earthbound", "fairy"}) {
+			player = new EntityPlayerMP(world);
+			world.func_72838_d(player);
+			IInventory baubles = BaublesApi.getBaubles(player);
+			ItemStack[] worn = new ItemStack[4];
+			for (int slot = 0; slot < 4; slot++) {
+				worn[slot] = hold(crafted(item(set + parts[slot])));
+				player.useItem();
+				assertSame(set + parts[slot], worn[slot], baubles.func_70301_a(slot));
+				assertNull(player.field_71071_by.func_70448_g());
+			}
+			for (String part : new String[] {"Pendant", "Ring", "Belt"}) {
+				ItemStack charm = hold(crafted(item(set + part)));
+				player.useItem();
+				assertSame(set + part, charm, player.field_71071_by.func_70448_g());
+				assertEquals(1, charm.field_77994_a);
+				for (int slot = 0; slot < 4; slot++)
+					assertSame(worn[slot], baubles.func_70301_a(slot));
+			}
+		}
+	}
+}
