@@ -19,8 +19,4 @@ public abstract class EntityAgeable extends EntityCreature {
 	public void func_70873_a(int age) {
 		this.growingAge = age;
 	}
-
-	public boolean func_70631_g_() {
-		return growingAge < 0;
-	}
 }

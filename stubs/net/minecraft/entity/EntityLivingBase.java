@@ -46,10 +46,6 @@ public abstract class EntityLivingBase extends Entity {
 		return health;
 	}
 
-	public void func_70606_j(float health) {
-		this.health = health;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -110,10 +106,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public PotionEffect func_70660_b(Potion potion) {
 		return effects.get(potion.func_76396_c());
-	}
-
-	public boolean func_70644_a(Potion potion) {
-		return effects.containsKey(potion.func_76396_c());
 	}
 
 	protected String func_70639_aQ() {

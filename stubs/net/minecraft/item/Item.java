@@ -20,12 +20,10 @@ public class Item {
 	protected static Random field_77697_d = new Random();
 
 	protected IIcon field_77791_bV;
-	protected String field_111218_cA;
 	public int maxStackSize = 64;
 	public int maxDamage;
 	public boolean hasSubtypes;
 	public CreativeTabs creativeTab;
-	private Item containerItem;
 	private String unlocalizedName;
 
 	public static Item func_150898_a(Block block) {
@@ -65,21 +63,7 @@ public class Item {
 		return this;
 	}
 
-	public int func_77612_l() {
-		return maxDamage;
-	}
-
 	public Item func_77642_a(Item container) {
-		this.containerItem = container;
-		return this;
-	}
-
-	public Item func_77668_q() {
-		return containerItem;
-	}
-
-	public Item func_111206_d(String textureName) {
-		this.field_111218_cA = textureName;
 		return this;
 	}
 
@@ -96,7 +80,6 @@ public class Item {
 	}
 
 	public void func_94581_a(IIconRegister register) {
-		this.field_77791_bV = register.func_94245_a(field_111218_cA);
 	}
 
 	public IIcon func_77617_a(int damage) {

@@ -52,10 +52,6 @@ public final class ItemStack {
 		this.field_77990_d = tag;
 	}
 
-	public String func_77977_a() {
-		return item.func_77667_c(this);
-	}
-
 	@Override
 	public String toString() {
 		return field_77994_a + "x" + item.func_77658_a() + "@" + damage;

@@ -19,14 +19,6 @@ public class TileEntity {
 		this.field_145847_g = meta;
 	}
 
-	public void func_145834_a(World world) {
-		this.field_145850_b = world;
-	}
-
-	public int func_145832_p() {
-		return field_145847_g;
-	}
-
 	public void setMetadata(int meta) {
 		this.field_145847_g = meta;
 	}

@@ -14,8 +14,4 @@ public class EntityZombie extends EntityCreature {
 	public void func_82227_f(boolean child) {
 		this.child = child;
 	}
-
-	public boolean func_70631_g_() {
-		return child;
-	}
 }

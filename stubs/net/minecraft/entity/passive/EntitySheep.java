@@ -15,10 +15,6 @@ public class EntitySheep extends EntityAnimal {
 		this.fleeceColor = color;
 	}
 
-	public int func_70896_n() {
-		return fleeceColor;
-	}
-
 	@Override
 	public EntityAgeable func_90011_a(EntityAgeable mate) {
 		return new EntitySheep(field_70170_p);

@@ -62,14 +62,6 @@ public class GameRegistry {
 
 	// Host lookups
 
-	public static Item findItem(String name) {
-		return items.get(name);
-	}
-
-	public static Block findBlock(String name) {
-		return blocks.get(name);
-	}
-
 	/** Every recipe whose output is the given item, in registration order. */
 	public static List<IRecipe> findRecipes(Item output) {
 		List<IRecipe> found = new ArrayList<IRecipe>();

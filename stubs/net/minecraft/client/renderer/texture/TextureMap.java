@@ -18,14 +18,11 @@ public class TextureMap implements IIconRegister {
 
 	public IIcon func_94245_a(String name) {
 		ResourceLocation location = new ResourceLocation(String.valueOf(name));
-		final String path = "assets/" + location.func_110624_b() + "/" + base + "/" + location.func_110623_a() + ".png";
+		String path = "assets/" + location.func_110624_b() + "/" + base + "/" + location.func_110623_a() + ".png";
 		registered.add(path);
 		if (TextureMap.class.getClassLoader().getResource(path) == null)
 			missing.add(path);
 		return new IIcon() {
-			public String func_94215_i() {
-				return path;
-			}
 		};
 	}
 }
