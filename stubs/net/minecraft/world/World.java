@@ -172,7 +172,7 @@ public class World implements IBlockAccess {
 		for (Map.Entry<Long, Block> entry : new ArrayList<Map.Entry<Long, Block>>(blocks.entrySet()))
 			if (entry.getValue().func_149653_t()) {
 				long key = entry.getKey();
-				int x = (int) (key << 0 >> 38), y = (int) (key << 26 >> 52), z = (int) (key << 38 >> 38);
+				int x = (int) (key >> 38), y = (int) (key << 26 >> 52), z = (int) (key << 38 >> 38);
 				if (func_147439_a(x, y, z) == entry.getValue())
 					entry.getValue().func_149674_a(this, x, y, z, field_73012_v);
 			}
