@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
@@ -40,11 +41,19 @@ public class MachinesTest extends ModTest {
 		return items(Item.func_150898_a(block));
 	}
 
-	EntityZombie zombieOverOrigin() {
+	/** Each machine is placed twice, so x, z is 0, 0 or 9, 9. */
+	EntityZombie zombieOver(int xz) {
 		EntityZombie zombie = new EntityZombie(world);
 		world.func_72838_d(zombie);
-		zombie.func_70107_b(0.5D, 64.0D, 0.5D);
+		zombie.func_70107_b(xz + 0.5D, 64.0D, xz + 0.5D);
 		return zombie;
+	}
+
+	EntityPlayerMP playerOver(int xz) {
+		EntityPlayerMP other = new EntityPlayerMP(world);
+		world.func_72838_d(other);
+		other.func_70107_b(xz + 0.5D, 64.5D, xz + 0.5D);
+		return other;
 	}
 
 	@Test
@@ -78,18 +87,24 @@ public class MachinesTest extends ModTest {
 		tick(1);
 		assertEquals(3.0F, player.field_70143_R, 0.0F); // one rune missing
 		set(0, 63, 1, BlockLoader.windmakersRune);
+		machine(9, 63, 9, BlockLoader.windmakersVent, BlockLoader.windmakersRune, false);
+		EntityPlayerMP other = playerOver(9);
+		other.field_70181_x = 0.1D;
 		tick(1);
 		assertEquals(0.35D, player.field_70181_x, 1e-9);
+		assertEquals(0.35D, other.field_70181_x, 1e-9);
 		assertEquals(0.0F, player.field_70143_R, 0.0F);
 	}
 
 	@Test
 	public void infernalIncineratorSetsMobsAlight() {
 		machine(0, 63, 0, BlockLoader.infernalIncinerator, BlockLoader.infernalRune, true);
+		machine(9, 63, 9, BlockLoader.infernalIncinerator, BlockLoader.infernalRune, true);
 		set(1, 63, 1, STONE);
-		EntityZombie zombie = zombieOverOrigin();
+		EntityZombie zombie = zombieOver(0), other = zombieOver(9);
 		tick(1);
 		assertFalse(zombie.func_70027_ad());
+		assertTrue(other.func_70027_ad());
 		set(1, 63, 1, BlockLoader.infernalRune);
 		tick(1);
 		assertTrue(zombie.func_70027_ad());
@@ -98,9 +113,11 @@ public class MachinesTest extends ModTest {
 	@Test
 	public void aquaticReservoirMakesWaterAbove() {
 		machine(0, 63, 0, BlockLoader.aquaticReservoir, BlockLoader.aquaticRune, false);
+		machine(9, 63, 9, BlockLoader.aquaticReservoir, BlockLoader.aquaticRune, false);
 		set(1, 63, 0, STONE);
 		tick(1);
 		assertSame(AIR, world.func_147439_a(0, 64, 0));
+		assertSame(WATER, world.func_147439_a(9, 64, 9));
 		set(1, 63, 0, BlockLoader.aquaticRune);
 		tick(1);
 		assertSame(WATER, world.func_147439_a(0, 64, 0));
@@ -120,9 +137,13 @@ public class MachinesTest extends ModTest {
 	@Test
 	public void transposingEmitterMovesPlayersFiveUpOrDown() {
 		set(0, 63, 0, BlockLoader.transposingEmitter);
+		set(9, 63, 9, BlockLoader.transposingEmitter);
+		set(9, 68, 9, BlockLoader.transposingRune);
 		player.func_70107_b(0.5D, 64.5D, 0.5D);
+		EntityPlayerMP other = playerOver(9);
 		tick(1);
 		assertEquals(64.5D, player.field_70163_u, 0.0D); // no rune five above
+		assertEquals(69.5D, other.field_70163_u, 0.0D);
 		set(0, 68, 0, BlockLoader.transposingRune);
 		tick(1);
 		assertEquals(69.5D, player.field_70163_u, 0.0D);
@@ -137,10 +158,12 @@ public class MachinesTest extends ModTest {
 	@Test
 	public void frostbittenFreezerPushesMobsDown() {
 		machine(0, 63, 0, BlockLoader.frostbittenFreezer, BlockLoader.frostbittenRune, true);
+		machine(9, 63, 9, BlockLoader.frostbittenFreezer, BlockLoader.frostbittenRune, true);
 		set(-1, 63, 1, STONE);
-		EntityZombie zombie = zombieOverOrigin();
+		EntityZombie zombie = zombieOver(0), other = zombieOver(9);
 		tick(1);
 		assertEquals(0.0D, zombie.field_70181_x, 0.0D);
+		assertEquals(-1.0D, other.field_70181_x, 0.0D);
 		set(-1, 63, 1, BlockLoader.frostbittenRune);
 		tick(1);
 		assertEquals(-1.0D, zombie.field_70181_x, 0.0D);
@@ -159,11 +182,13 @@ public class MachinesTest extends ModTest {
 		assertEquals(0, items(Blocks.field_150347_e));
 		tick(1);
 		assertEquals(1, items(Blocks.field_150347_e));
-		machine(30, 63, 30, BlockLoader.earthboundMiner, BlockLoader.earthboundRune, false);
-		set(30, 64, 30, LAVA);
-		set(30, 62, 30, WATER);
+		for (int x = 30; x <= 50; x += 20) {
+			machine(x, 63, 30, BlockLoader.earthboundMiner, BlockLoader.earthboundRune, false);
+			set(x, 64, 30, LAVA);
+			set(x, 62, 30, WATER);
+		}
 		tick(71);
-		assertEquals(1, items(STONE));
+		assertEquals(2, items(STONE));
 		assertSame(AIR, world.func_147439_a(30, 62, 30));
 		machine(40, 63, 40, BlockLoader.earthboundMiner, BlockLoader.earthboundRune, false);
 		set(40, 64, 40, WATER);

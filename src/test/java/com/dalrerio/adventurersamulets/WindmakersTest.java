@@ -77,6 +77,7 @@ public class WindmakersTest extends ModTest {
 		tick(1);
 		assertNull(player.func_70660_b(Potion.field_76424_c));
 		ChargeHandler.setCharge(belt, 1);
+		tick(1); // one count without the key, so the key's double counts step over 100
 		KeyHandler.belt = true;
 		tick(49);
 		assertEquals(0, player.func_70660_b(Potion.field_76424_c).func_76458_c());

@@ -123,13 +123,13 @@ public class BlockLoader {
 		waterOrb = new BlockMultiOrb("waterOrb", "magicCrit");
 		lightOrb = new BlockMultiOrb("lightOrb", "flame");
 		
-		windmakersVent = new BlockMultiContainer("windmakersVent", new TileEntityWindmakersVent());
-		infernalIncinerator = new BlockMultiContainer("infernalIncinerator", new TileEntityInfernalIncinerator());
-		aquaticReservoir = new BlockMultiContainer("aquaticReservoir", new TileEntityAquaticReservoir());
-		transposingEmitter = new BlockMultiContainer("transposingEmitter", new TileEntityTransposingEmitter());
+		windmakersVent = new BlockWindmakersVent("windmakersVent");
+		infernalIncinerator = new BlockInfernalIncinerator("infernalIncinerator");
+		aquaticReservoir = new BlockAquaticReservoir("aquaticReservoir");
+		transposingEmitter = new BlockTransposingEmitter("transposingEmitter");
 		
-		frostbittenFreezer = new BlockMultiContainer("frostbittenFreezer", new TileEntityFrostbittenFreezer());
-		earthboundMiner = new BlockMultiContainer("earthboundMiner", new TileEntityEarthboundMiner());
+		frostbittenFreezer = new BlockFrostbittenFreezer("frostbittenFreezer");
+		earthboundMiner = new BlockEarthboundMiner("earthboundMiner");
 		
 		//special fancy BlockContainers
 		

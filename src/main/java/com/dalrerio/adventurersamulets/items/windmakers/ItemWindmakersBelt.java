@@ -122,7 +122,7 @@ public class ItemWindmakersBelt extends Item implements IBauble {
 					active = false;
 				}
 					
-				if (counter == 100) {
+				if (counter >= 100) {
 					ChargeHandler.removeCharge(stack, 1);
 					counter = 0;
 					// Once charge is spent, step height and effects are removed at once rather
