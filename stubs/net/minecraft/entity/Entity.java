@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -27,6 +28,7 @@ public abstract class Entity {
 	public int fire;
 	public int field_70173_aa;
 	protected Random field_70146_Z = new Random();
+	protected DataWatcher field_70180_af = new DataWatcher();
 	private boolean sneaking, sprinting, invisible;
 
 	public Entity(World world) {
@@ -37,6 +39,12 @@ public abstract class Entity {
 	}
 
 	protected abstract void func_70088_a();
+
+	public void func_70014_b(NBTTagCompound tag) {
+	}
+
+	public void func_70037_a(NBTTagCompound tag) {
+	}
 
 	public void func_70071_h_() {
 		field_70169_q = field_70165_t;

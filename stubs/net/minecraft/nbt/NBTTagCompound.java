@@ -15,4 +15,13 @@ public class NBTTagCompound {
 		Object value = values.get(key);
 		return value instanceof Integer ? (Integer) value : 0;
 	}
+
+	public void func_74774_a(String key, byte value) {
+		values.put(key, value);
+	}
+
+	public byte func_74771_c(String key) {
+		Object value = values.get(key);
+		return value instanceof Byte ? (Byte) value : 0;
+	}
 }

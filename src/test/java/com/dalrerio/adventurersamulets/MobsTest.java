@@ -25,6 +25,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -77,6 +78,11 @@ public class MobsTest extends ModTest {
 		assertTrue(cat.func_70085_c(player));
 		assertTrue(cat.getTameSkin() >= 1 && cat.getTameSkin() <= 3);
 		assertFalse(cat.func_70085_c(player));
+		NBTTagCompound saved = new NBTTagCompound();
+		cat.func_70014_b(saved);
+		EntityDemonCat loaded = new EntityDemonCat(world);
+		loaded.func_70037_a(saved);
+		assertEquals(cat.getTameSkin(), loaded.getTameSkin());
 		assertEquals(1, count(Items.field_151115_aP));
 
 		assertEquals(Integer.valueOf(1), kill(cat).get(ItemLoader.demonHeart));

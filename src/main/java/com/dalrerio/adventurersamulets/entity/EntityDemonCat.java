@@ -14,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -21,12 +22,6 @@ import net.minecraft.world.World;
  * through getTameSkin.
  */
 public class EntityDemonCat extends EntityAnimal {
-	/**
-	 * 0 while wild; 1 black, 2 red, 3 siamese once tamed. A plain field: it is neither saved nor
-	 * sent to the client.
-	 */
-	private int tameSkin;
-
 	public EntityDemonCat(World world) {
 		super(world);
 		this.func_70105_a(0.6F, 0.8F);
@@ -38,8 +33,30 @@ public class EntityDemonCat extends EntityAnimal {
 		field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
 	}
 
+	/**
+	 * The skin is 0 while wild; 1 black, 2 red, 3 siamese once tamed. It is a byte in the data
+	 * watcher, so the client's copy of the cat sees it, and it is saved with the cat.
+	 */
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_75682_a(16, Byte.valueOf((byte) 0));
+	}
+
 	public int getTameSkin() {
-		return this.tameSkin;
+		return this.field_70180_af.func_75683_a(16);
+	}
+
+	@Override
+	public void func_70014_b(NBTTagCompound tag) {
+		super.func_70014_b(tag);
+		tag.func_74774_a("TameSkin", (byte) this.getTameSkin());
+	}
+
+	@Override
+	public void func_70037_a(NBTTagCompound tag) {
+		super.func_70037_a(tag);
+		this.field_70180_af.func_75692_b(16, Byte.valueOf(tag.func_74771_c("TameSkin")));
 	}
 
 	@Override
@@ -62,10 +79,10 @@ public class EntityDemonCat extends EntityAnimal {
 	public boolean func_70085_c(EntityPlayer player) {
 		ItemStack held = player.field_71071_by.func_70448_g();
 
-		if (this.tameSkin == 0 && held != null && held.func_77973_b() == Items.field_151115_aP) {
+		if (this.getTameSkin() == 0 && held != null && held.func_77973_b() == Items.field_151115_aP) {
 			held.field_77994_a--;
 			if (!this.field_70170_p.field_72995_K) {
-				this.tameSkin = this.field_70146_Z.nextInt(3) + 1;
+				this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) (this.field_70146_Z.nextInt(3) + 1)));
 			}
 			return true;
 		}
