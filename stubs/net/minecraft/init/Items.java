@@ -10,9 +10,9 @@ public class Items {
 	public static final Item field_151008_G = new Item().func_77655_b("feather");
 	public static final Item field_151014_N = new Item().func_77655_b("seeds");
 	public static final Item field_151015_O = new Item().func_77655_b("wheat");
-	public static final Item field_151133_ar = new Item().func_77655_b("bucket");
-	public static final Item field_151131_as = new Item().func_77655_b("bucketWater");
-	public static final Item field_151129_at = new Item().func_77655_b("bucketLava");
+	public static final Item field_151133_ar = new Item().func_77655_b("bucket").func_77625_d(16);
+	public static final Item field_151131_as = new Item().func_77655_b("bucketWater").func_77625_d(1);
+	public static final Item field_151129_at = new Item().func_77655_b("bucketLava").func_77625_d(1);
 	public static final Item field_151137_ax = new Item().func_77655_b("redstone");
 	public static final Item field_151126_ay = new Item().func_77655_b("snowball");
 	public static final Item field_151116_aA = new Item().func_77655_b("leather");

@@ -59,6 +59,8 @@ public class World implements IBlockAccess {
 	}
 
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
+		if (func_147439_a(x, y, z) == block && func_72805_g(x, y, z) == meta)
+			return false;
 		long key = key(x, y, z);
 		tileEntities.remove(key);
 		if (block == Blocks.field_150350_a) {

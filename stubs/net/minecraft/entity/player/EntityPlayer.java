@@ -23,16 +23,16 @@ public class EntityPlayer extends EntityLivingBase {
 		super(world);
 	}
 
-	/** A player's tick: moving, then the items it carries, then the baubles it wears. */
+	/** A player's tick: moving, then the baubles it wears (on the living-update event), then the items it carries. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		BaublesApi.tickWorn(this);
 		for (int slot = 0; slot < field_71071_by.func_70302_i_(); slot++) {
 			ItemStack stack = field_71071_by.func_70301_a(slot);
 			if (stack != null)
 				stack.func_77973_b().func_77663_a(stack, field_70170_p, this, slot, slot == field_71071_by.field_70461_c);
 		}
-		BaublesApi.tickWorn(this);
 	}
 
 	public InventoryEnderChest func_71005_bN() {

@@ -53,6 +53,9 @@ public class FairyTest extends ModTest {
 		assertSame(Blocks.field_150348_b, world.func_147439_a(1, 61, 1));
 		assertEquals(5, getCharge(pendant));
 		player.func_70095_a(false);
+		// Laying a platform where one stands leaves it be: the one laid again on tick 102 is gone on tick 203.
+		tick(3);
+		assertSame(Blocks.field_150350_a, world.func_147439_a(2, 61, 2));
 		EntityFairyPixie pixie = new EntityFairyPixie(world);
 		pixie.func_70107_b(1.5D, 64.0D, 0.5D);
 		world.func_72838_d(pixie);

@@ -26,12 +26,13 @@ public class FloralTest extends ModTest {
 	public void ringChargesInDaylightAndTurnsOneSeedToWheatFor25() {
 		ItemStack ring = wear(1, charged(ItemLoader.floralRing, 23));
 		carry(new ItemStack(Items.field_151014_N, 2));
-		// Each tick: 1 from the daylight, 1 from the battery that charged itself.
+		// Each tick 1 from the daylight; the worn ring acts before the carried battery, so the
+		// battery's charge from the first tick reaches the ring on the second: 23 + 1, + 1 + 1 - 25.
 		carry(crafted(ItemLoader.floralBattery));
 		tick(2);
 		assertEquals(1, count(Items.field_151015_O));
 		assertEquals(1, count(Items.field_151014_N));
-		assertEquals(2, ChargeHandler.getCharge(ring));
+		assertEquals(1, ChargeHandler.getCharge(ring));
 	}
 
 	@Test

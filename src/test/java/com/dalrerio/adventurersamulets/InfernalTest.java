@@ -37,6 +37,8 @@ public class InfernalTest extends ModTest {
 		ItemStack ring = wear(1, charged(ItemLoader.infernalRing, 50));
 		for (int slot = 1; slot < 36; slot++)
 			player.field_71071_by.func_70299_a(slot, new ItemStack(Items.field_151014_N));
+		// A lava bucket stacks to 1, so the one already carried leaves no room for another.
+		player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151129_at));
 		player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151133_ar, 2));
 		tick(1);
 		assertEquals(50, ChargeHandler.getCharge(ring));
