@@ -52,6 +52,13 @@ public final class ItemStack {
 		this.field_77990_d = tag;
 	}
 
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, field_77994_a, damage);
+		if (field_77990_d != null)
+			copy.field_77990_d = field_77990_d.func_74737_b();
+		return copy;
+	}
+
 	@Override
 	public String toString() {
 		return field_77994_a + "x" + item.func_77658_a() + "@" + damage;

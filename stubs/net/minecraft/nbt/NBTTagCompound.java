@@ -24,4 +24,18 @@ public class NBTTagCompound {
 		Object value = values.get(key);
 		return value instanceof Byte ? (Byte) value : 0;
 	}
+
+	public void func_74757_a(String key, boolean value) {
+		func_74774_a(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean func_74767_n(String key) {
+		return func_74771_c(key) != 0;
+	}
+
+	public NBTTagCompound func_74737_b() {
+		NBTTagCompound copy = new NBTTagCompound();
+		copy.values.putAll(values);
+		return copy;
+	}
 }

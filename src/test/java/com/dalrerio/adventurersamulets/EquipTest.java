@@ -28,9 +28,12 @@ public class EquipTest extends ModTest {
 			IInventory baubles = BaublesApi.getBaubles(player);
 			ItemStack[] worn = new ItemStack[4];
 			for (int slot = 0; slot < 4; slot++) {
-				worn[slot] = hold(crafted(item(set + parts[slot])));
+				hold(crafted(item(set + parts[slot])));
 				player.useItem();
-				assertSame(set + parts[slot], worn[slot], baubles.func_70301_a(slot));
+				worn[slot] = baubles.func_70301_a(slot);
+				// The worn charm is a stack of its own, one charm, not the held stack used up.
+				assertSame(set + parts[slot], item(set + parts[slot]), worn[slot].func_77973_b());
+				assertEquals(1, worn[slot].field_77994_a);
 				assertNull(player.field_71071_by.func_70448_g());
 			}
 			for (String part : new String[] {"Pendant", "Ring", "Belt"}) {
@@ -41,6 +44,12 @@ public class EquipTest extends ModTest {
 				for (int slot = 0; slot < 4; slot++)
 					assertSame(worn[slot], baubles.func_70301_a(slot));
 			}
+		}
+		player = new EntityPlayerMP(world);
+		for (int slot = 1; slot < 3; slot++) {
+			hold(new ItemStack(ItemLoader.pogoRing));
+			player.useItem();
+			assertEquals(1, BaublesApi.getBaubles(player).func_70301_a(slot).field_77994_a);
 		}
 	}
 }

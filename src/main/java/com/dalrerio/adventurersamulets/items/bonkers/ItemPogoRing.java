@@ -73,11 +73,11 @@ public class ItemPogoRing extends Item implements IBauble {
     {
         if(!worldIn.field_72995_K) {
             if(BaublesApi.getBaubles(playerIn).func_70301_a(1) == null) {
-                BaublesApi.getBaubles(playerIn).func_70299_a(1, itemStackIn);
+                BaublesApi.getBaubles(playerIn).func_70299_a(1, itemStackIn.func_77946_l());
                 playerIn.field_71071_by.func_70448_g().field_77994_a--;
             } else {
                 if(BaublesApi.getBaubles(playerIn).func_70301_a(2) != null) return itemStackIn;
-                BaublesApi.getBaubles(playerIn).func_70299_a(2, itemStackIn);
+                BaublesApi.getBaubles(playerIn).func_70299_a(2, itemStackIn.func_77946_l());
                 playerIn.field_71071_by.func_70448_g().field_77994_a--;
             }
         }

@@ -165,7 +165,7 @@ public class ItemFairyPendant extends Item implements IBauble
 			// Uses bauble slot 0 rather than the belts' slot 3. This runs on the server only and
 			// is skipped when the slot is occupied.
 			if (BaublesApi.getBaubles(player).func_70301_a(0) != null) return itemStack;
-			BaublesApi.getBaubles(player).func_70299_a(0, itemStack);
+			BaublesApi.getBaubles(player).func_70299_a(0, itemStack.func_77946_l());
 			player.field_71071_by.func_70448_g().field_77994_a--;
 		}
 		return itemStack;

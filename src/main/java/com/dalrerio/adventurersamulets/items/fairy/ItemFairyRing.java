@@ -122,12 +122,12 @@ public class ItemFairyRing extends Item implements IBauble {
     public ItemStack func_77659_a(final ItemStack itemStack, final World world, final EntityPlayer player) {
         if (!world.field_72995_K)
             if (BaublesApi.getBaubles(player).func_70301_a(1) == null) {
-                BaublesApi.getBaubles(player).func_70299_a(1, itemStack);
+                BaublesApi.getBaubles(player).func_70299_a(1, itemStack.func_77946_l());
                 player.field_71071_by.func_70448_g().field_77994_a--;
             } else if (BaublesApi.getBaubles(player).func_70301_a(2) != null) {
                 return itemStack;
             } else {
-                BaublesApi.getBaubles(player).func_70299_a(2, itemStack);
+                BaublesApi.getBaubles(player).func_70299_a(2, itemStack.func_77946_l());
                 player.field_71071_by.func_70448_g().field_77994_a--;
             }
         return itemStack;

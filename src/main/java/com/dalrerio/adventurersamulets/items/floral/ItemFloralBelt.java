@@ -223,7 +223,7 @@ public class ItemFloralBelt extends Item implements IBauble {
             if (BaublesApi.getBaubles(player).func_70301_a(3) != null) {
                 return itemStack;
             } else {
-                BaublesApi.getBaubles(player).func_70299_a(3, itemStack);
+                BaublesApi.getBaubles(player).func_70299_a(3, itemStack.func_77946_l());
                 player.field_71071_by.func_70448_g().field_77994_a--;
             }
         return itemStack;

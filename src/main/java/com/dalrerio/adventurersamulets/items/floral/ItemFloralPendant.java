@@ -139,7 +139,7 @@ public class ItemFloralPendant extends Item implements IBauble {
     {
         if(!worldIn.field_72995_K) {
             if(BaublesApi.getBaubles(playerIn).func_70301_a(0) != null) return itemStackIn;
-            BaublesApi.getBaubles(playerIn).func_70299_a(0, itemStackIn);
+            BaublesApi.getBaubles(playerIn).func_70299_a(0, itemStackIn.func_77946_l());
             playerIn.field_71071_by.func_70448_g().field_77994_a--;
         }
         return itemStackIn;

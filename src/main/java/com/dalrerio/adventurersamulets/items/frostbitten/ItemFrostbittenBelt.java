@@ -157,7 +157,7 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 			// Fills bauble slot 3 only when it is empty, then takes one from the held stack. Runs
 			// only where field_72995_K is false.
 			if (BaublesApi.getBaubles(player).func_70301_a(3) == null) {
-				BaublesApi.getBaubles(player).func_70299_a(3, stack);
+				BaublesApi.getBaubles(player).func_70299_a(3, stack.func_77946_l());
 				player.field_71071_by.func_70448_g().field_77994_a--;
 			}
 		}

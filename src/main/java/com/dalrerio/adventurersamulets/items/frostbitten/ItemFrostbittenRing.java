@@ -96,9 +96,9 @@ public class ItemFrostbittenRing extends Item implements IBauble {
 			if (BaublesApi.getBaubles(player).func_70301_a(1) == null) {
 				// Placing the ring lowers the held stack's field_77994_a by one. The same stack is
 				// returned on every path.
-				BaublesApi.getBaubles(player).func_70299_a(1, stack);   player.field_71071_by.func_70448_g().field_77994_a--;
+				BaublesApi.getBaubles(player).func_70299_a(1, stack.func_77946_l());   player.field_71071_by.func_70448_g().field_77994_a--;
 			} else if (BaublesApi.getBaubles(player).func_70301_a(2) == null) {
-				BaublesApi.getBaubles(player).func_70299_a(2, stack);   player.field_71071_by.func_70448_g().field_77994_a--;
+				BaublesApi.getBaubles(player).func_70299_a(2, stack.func_77946_l());   player.field_71071_by.func_70448_g().field_77994_a--;
 				
 			} else {
 				return stack;

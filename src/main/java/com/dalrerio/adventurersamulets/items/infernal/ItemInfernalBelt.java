@@ -142,7 +142,7 @@ public class ItemInfernalBelt extends Item implements IBauble {
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		if (!world.field_72995_K)
 			if (BaublesApi.getBaubles(player).func_70301_a(3) == null) {
-				BaublesApi.getBaubles(player).func_70299_a(3, stack);   player.field_71071_by.func_70448_g().field_77994_a--;
+				BaublesApi.getBaubles(player).func_70299_a(3, stack.func_77946_l());   player.field_71071_by.func_70448_g().field_77994_a--;
 			} else {
 				return stack;
 			}

@@ -140,7 +140,7 @@ public class ItemTransposingBelt extends Item implements IBauble
 			// stack is returned on every path.
 			if(BaublesApi.getBaubles(player).func_70301_a(3) == null)
 			{
-				BaublesApi.getBaubles(player).func_70299_a(3, itemStack);
+				BaublesApi.getBaubles(player).func_70299_a(3, itemStack.func_77946_l());
 
 				player.field_71071_by.func_70448_g().field_77994_a--;
 			}

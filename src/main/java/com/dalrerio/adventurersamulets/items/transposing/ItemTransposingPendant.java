@@ -140,7 +140,7 @@ public class ItemTransposingPendant extends Item implements IBauble
 			// nothing changes.
 			if(BaublesApi.getBaubles(player).func_70301_a(0) == null)
 			{
-				BaublesApi.getBaubles(player).func_70299_a(0, itemStack);
+				BaublesApi.getBaubles(player).func_70299_a(0, itemStack.func_77946_l());
 
 				player.field_71071_by.func_70448_g().field_77994_a--;
 			}

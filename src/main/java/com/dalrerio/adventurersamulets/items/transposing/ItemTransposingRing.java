@@ -146,13 +146,13 @@ public class ItemTransposingRing extends Item implements IBauble
 			// stack shrinks only when a slot is filled.
 			if(BaublesApi.getBaubles(player).func_70301_a(1) == null)
 			{
-				BaublesApi.getBaubles(player).func_70299_a(1, itemStack);
+				BaublesApi.getBaubles(player).func_70299_a(1, itemStack.func_77946_l());
 
 				player.field_71071_by.func_70448_g().field_77994_a--;
 			}
 			else if(BaublesApi.getBaubles(player).func_70301_a(2) == null)
 			{
-				BaublesApi.getBaubles(player).func_70299_a(2, itemStack);
+				BaublesApi.getBaubles(player).func_70299_a(2, itemStack.func_77946_l());
 
 				player.field_71071_by.func_70448_g().field_77994_a--;
 			}

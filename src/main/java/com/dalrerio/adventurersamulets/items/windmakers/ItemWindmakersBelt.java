@@ -152,7 +152,7 @@ public class ItemWindmakersBelt extends Item implements IBauble {
 			// only where field_72995_K is false.
 			if (BaublesApi.getBaubles(player).func_70301_a(3) == null) {
 				BaublesApi.getBaubles(player)
-						.func_70299_a(3, stack);
+						.func_70299_a(3, stack.func_77946_l());
 				player.field_71071_by.func_70448_g().field_77994_a--;
 			}
 		}

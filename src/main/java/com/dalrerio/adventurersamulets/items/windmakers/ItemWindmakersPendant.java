@@ -161,7 +161,7 @@ public class ItemWindmakersPendant extends Item implements IBauble {
             if (BaublesApi.getBaubles(player).func_70301_a(0) != null) return itemStack;
 
             //Equip the item
-            BaublesApi.getBaubles(player).func_70299_a(0, itemStack);
+            BaublesApi.getBaubles(player).func_70299_a(0, itemStack.func_77946_l());
             // Removes one from the held stack after it is placed in slot 0; an occupied slot 0
             // leaves everything unchanged.
             player.field_71071_by.func_70448_g().field_77994_a--;

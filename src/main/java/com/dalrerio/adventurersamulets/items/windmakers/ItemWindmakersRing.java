@@ -148,7 +148,7 @@ public class ItemWindmakersRing extends Item implements IBauble {
             if (BaublesApi.getBaubles(player).func_70301_a(1) == null) {
                 // Slot 1 is tried first and slot 2 only when slot 1 is taken; with both taken
                 // nothing changes and the stack is returned.
-                BaublesApi.getBaubles(player).func_70299_a(1, itemStack);
+                BaublesApi.getBaubles(player).func_70299_a(1, itemStack.func_77946_l());
                 player.field_71071_by.func_70448_g().field_77994_a--;
 
                 //Or if the second is free
@@ -158,7 +158,7 @@ public class ItemWindmakersRing extends Item implements IBauble {
                 if (BaublesApi.getBaubles(player).func_70301_a(2) != null) return itemStack;
 
                 //Equip the item
-                BaublesApi.getBaubles(player).func_70299_a(2, itemStack);
+                BaublesApi.getBaubles(player).func_70299_a(2, itemStack.func_77946_l());
                 player.field_71071_by.func_70448_g().field_77994_a--;
             }
         }
