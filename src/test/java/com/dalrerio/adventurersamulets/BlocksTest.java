@@ -50,6 +50,8 @@ public class BlocksTest extends ModTest {
 		assertDrops(ItemLoader.basicRing, 0, broken(BlockLoader.ringSlate, 0));
 		assertDrops(ItemLoader.inertFocusCrystal, 0, broken(BlockLoader.focusCrystalSlate, 0));
 		assertDrops(Item.func_150898_a(BlockLoader.blankSlate), 0, broken(BlockLoader.blankSlate, 0));
+		// Broken by anything else, an explosion say, it drops itself all the same.
+		assertSame(Item.func_150898_a(BlockLoader.blankSlate), BlockLoader.blankSlate.func_149650_a(0, world.field_73012_v, 0));
 	}
 
 	@Test

@@ -50,6 +50,12 @@ public class ChargeTest extends ModTest {
 			at(set, true);
 			assertEquals(Dictionary.SET_NAMES[set], 1000, wornAt998OfTier2For3Ticks(ring));
 		}
+		// At -0.5, -0.5 the player stands in block -1, -1: on stone, under a roof there.
+		at(6, false);
+		player.func_70107_b(-0.5D, 64.0D, -0.5D);
+		set(-1, 63, -1, Blocks.field_150348_b);
+		set(-1, 66, -1, Blocks.field_150348_b);
+		assertEquals(1000, wornAt998OfTier2For3Ticks(ItemLoader.earthboundRing));
 		at(0, false);
 		ItemStack fairy = wear(1, crafted(ItemLoader.fairyRing));
 		carry(new ItemStack(ItemLoader.illuminatedPixieDust, 2));
@@ -70,6 +76,7 @@ public class ChargeTest extends ModTest {
 		ItemStack b = carry(charged(ItemLoader.windmakersBattery, 5));
 		ItemStack empty = carry(crafted(ItemLoader.windmakersBattery));
 		ItemStack other = carry(charged(ItemLoader.infernalBattery, 5));
+		carry(new ItemStack(ItemLoader.windmakersBattery)); // as from the creative tab, without a tag
 		tick(1);
 		assertEquals(2, ChargeHandler.getCharge(ring));
 		assertEquals(4, ChargeHandler.getCharge(a));
@@ -80,6 +87,11 @@ public class ChargeTest extends ModTest {
 		tick(1);
 		assertEquals(6, ChargeHandler.getCharge(other));
 		assertEquals(4, ChargeHandler.getCharge(ring));
+		// One short of full, the charm takes 1 from the first battery only.
+		ChargeHandler.setCharge(ring, 499);
+		tick(1);
+		assertEquals(500, ChargeHandler.getCharge(ring));
+		assertEquals(5, ChargeHandler.getCharge(a) + ChargeHandler.getCharge(b));
 		ItemStack cheaty = carry(crafted(ItemLoader.cheatyBattery));
 		tick(1);
 		assertEquals(500, ChargeHandler.getCharge(ring));

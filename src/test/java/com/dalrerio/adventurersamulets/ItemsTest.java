@@ -81,6 +81,13 @@ public class ItemsTest extends ModTest {
 		carry(iron);
 		tick(3);
 		assertEquals(7, iron.func_77960_j());
+		// Drained it comes back a point, full it stays at 0; the same in the class's other version.
+		for (Item item : new Item[] {ItemLoader.infernalIron, new com.dalrerio.adventurersamulets.items.infernal.ItemInfernalIron()}) {
+			ItemStack drained = carry(new ItemStack(item, 1, 1000)), full = carry(new ItemStack(item, 1, 0));
+			tick(1);
+			assertEquals(999, drained.func_77960_j());
+			assertEquals(0, full.func_77960_j());
+		}
 	}
 
 	@Test
@@ -91,6 +98,13 @@ public class ItemsTest extends ModTest {
 		set(0, 64, 0, Blocks.field_150355_j);
 		tick(3);
 		assertEquals(7, emerald.func_77960_j());
+		// Drained it comes back a point, full it stays at 0; the same in the class's other version.
+		for (Item item : new Item[] {ItemLoader.aquaticEmerald, new com.dalrerio.adventurersamulets.items.aquatic.ItemAquaticEmerald()}) {
+			ItemStack drained = carry(new ItemStack(item, 1, 1000)), full = carry(new ItemStack(item, 1, 0));
+			tick(1);
+			assertEquals(999, drained.func_77960_j());
+			assertEquals(0, full.func_77960_j());
+		}
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import com.dalrerio.adventurersamulets.blocks.BlockLoader;
+import com.dalrerio.adventurersamulets.blocks.BlockMultiContainer;
+import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityEarthboundMiner;
 import com.dalrerio.adventurersamulets.items.ItemLoader;
 
 import net.minecraft.block.Block;
@@ -196,6 +198,11 @@ public class MachinesTest extends ModTest {
 		tick(101);
 		assertEquals(1, items(Blocks.field_150343_Z));
 		assertSame(AIR, world.func_147439_a(40, 62, 40));
+		// Built through the shared container block, each placed miner has its own tile entity too.
+		Block multi = new BlockMultiContainer("earthboundMiner", new TileEntityEarthboundMiner());
+		set(60, 63, 60, multi);
+		set(62, 63, 60, multi);
+		assertNotSame(world.func_147438_o(60, 63, 60), world.func_147438_o(62, 63, 60));
 	}
 
 	@Test

@@ -47,14 +47,15 @@ public class BlockFloralGarden extends Block
 			{
 				IGrowable plant = (IGrowable) worldObject.func_147439_a(x, y+1, z);
 				// The block above is fetched again for each of the five calls. If one call
-				// replaces it, later calls act on the new block, while plant still refers to the
-				// original.
+				// replaces it, later calls act on the new block, and plant is fertilized only if
+				// it is still there.
 				worldObject.func_147439_a(x, y+1, z).func_149674_a(worldObject, x, y+1, z, worldObject.field_73012_v);
 				worldObject.func_147439_a(x, y+1, z).func_149674_a(worldObject, x, y+1, z, worldObject.field_73012_v);
 				worldObject.func_147439_a(x, y+1, z).func_149674_a(worldObject, x, y+1, z, worldObject.field_73012_v);
 				worldObject.func_147439_a(x, y+1, z).func_149674_a(worldObject, x, y+1, z, worldObject.field_73012_v);
 				worldObject.func_147439_a(x, y+1, z).func_149674_a(worldObject, x, y+1, z, worldObject.field_73012_v);
-				plant.func_149853_b(worldObject, worldObject.field_73012_v, x, y+1, z);
+				if(worldObject.func_147439_a(x, y+1, z) == plant)
+					plant.func_149853_b(worldObject, worldObject.field_73012_v, x, y+1, z);
 		    	// The particle is placed at the block's integer corner coordinates, not its
 		    	// center.
 		    	worldObject.func_72869_a("happyVillager", x, y + 1, z, x, y + 1, z);

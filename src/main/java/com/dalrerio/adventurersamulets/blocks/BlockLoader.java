@@ -16,7 +16,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 /**
  * Creates and registers every block of the mod. load() runs once, and every field stays null until
@@ -37,7 +36,7 @@ public class BlockLoader {
 	
 	
 	
-	public static Item blankSlateItem = new ItemStack(blankSlate, 1, 0).func_77973_b();
+	public static Item blankSlateItem;
 	//Amulet Blocks Lit
 	public static Block lightOrb;
 	public static Block waterOrb;
@@ -93,7 +92,8 @@ public class BlockLoader {
 		
 		
 		//runeblock
-		blankSlate = new BlockMultiSlate("runeBlock", blankSlateItem, true);
+		// The blank slate's own item exists only once the block is registered; it is handed on below.
+		blankSlate = new BlockMultiSlate("runeBlock", null, false);
 		// These slates take their drop items from ItemLoader at this moment, so ItemLoader must
 		// already have filled those fields or the slates drop nothing.
 		pendantSlate = new BlockMultiSlate("pendantBlock", ItemLoader.basicPendant, false);
@@ -142,6 +142,8 @@ public class BlockLoader {
 		GameRegistry.registerBlock(craftingBlock, "AdventurersAmulets_craftingBlock");
 		GameRegistry.registerBlock(cloud, "AdventurersAmulets_cloud");
 		GameRegistry.registerBlock(blankSlate, "AdventurersAmulets_blankSlate");
+		blankSlateItem = Item.func_150898_a(blankSlate);
+		((BlockMultiSlate) blankSlate).drop = blankSlateItem;
 		GameRegistry.registerBlock(beltSlate, "AdventurersAmulets_beltSlate");
 		GameRegistry.registerBlock(ringSlate, "AdventurersAmulets_ringSlate");
 		GameRegistry.registerBlock(pendantSlate, "AdventurersAmulets_pendantSlate");

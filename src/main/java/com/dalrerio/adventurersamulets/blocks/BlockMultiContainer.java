@@ -39,8 +39,13 @@ public class BlockMultiContainer extends BlockContainer {
         this.field_149761_L = iconRegister.func_94245_a("adventurersamulets" + ":" + name);
     }
 	
+	// Each placement gets a new tile entity of the given one's class, so no two blocks share one.
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
-		return tile;
+		try {
+			return tile.getClass().newInstance();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 }

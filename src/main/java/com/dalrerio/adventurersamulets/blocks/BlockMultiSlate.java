@@ -30,7 +30,8 @@ public class BlockMultiSlate extends Block {
 	String name;
 	Item drop;
 	/**
-	 * True only for the blank slate; it enables the extra stack when a player breaks it.
+	 * When true, a player breaking the block also gets a blank slate; no slate sets it, since the
+	 * blank slate drops itself.
 	 */
 	Boolean bool;
 
@@ -86,7 +87,7 @@ public class BlockMultiSlate extends Block {
 		return drop;
 	}
 
-	// the blank slate gives itself back when broken by a player
+	// with bool set, a blank slate is given back when a player breaks the block
 	public void func_149664_b(World world, int x, int y, int z, int metadata) {
 		// Server only, so the extra stack is spawned once and not also on the client.
 		if(bool && !world.field_72995_K)

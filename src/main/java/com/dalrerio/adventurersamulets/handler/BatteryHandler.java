@@ -22,9 +22,10 @@ public class BatteryHandler
                 if(parPlayer.field_71071_by.func_70301_a(slotIndex) != null)
                 {
                     // Each battery slot of this type that still holds charge gives exactly 1 per
-                    // call. Two charged batteries therefore add 2.
+                    // call while the amulet has room. Two charged batteries therefore add 2.
                     if(parPlayer.field_71071_by.func_70301_a(slotIndex).func_77973_b() == parBattery 
-                    && parPlayer.field_71071_by.func_70301_a(slotIndex).field_77990_d.func_74762_e("charge") > 0)
+                    && ChargeHandler.getCharge(parPlayer.field_71071_by.func_70301_a(slotIndex)) > 0
+                    && ChargeHandler.hasRoomForCharge(parAmulet))
                     {
                         parPlayer.field_71071_by.func_70301_a(slotIndex).field_77990_d.func_74768_a("charge", parPlayer.field_71071_by.func_70301_a(slotIndex).field_77990_d.func_74762_e("charge") - 1);
                         parAmulet.field_77990_d.func_74768_a("charge", parAmulet.field_77990_d.func_74762_e("charge") + 1);

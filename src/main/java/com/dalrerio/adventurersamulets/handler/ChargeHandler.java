@@ -10,6 +10,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
@@ -83,10 +84,10 @@ public class ChargeHandler
 	 */
 	public static boolean canFloralCharge(ItemStack parAmulet, Entity parEntity)
 	{
-		// The casts truncate toward zero, so for example an x of -0.5 gives block 0.
-		int i = (int)parEntity.field_70165_t;
-		int j = (int)parEntity.field_70163_u;
-		int k = (int)parEntity.field_70161_v;
+		// Flooring gives the block the entity stands in, so for example an x of -0.5 gives block -1.
+		int i = MathHelper.func_76128_c(parEntity.field_70165_t);
+		int j = MathHelper.func_76128_c(parEntity.field_70163_u);
+		int k = MathHelper.func_76128_c(parEntity.field_70161_v);
 		World w = parEntity.field_70170_p;
 
 		if(isTagNull(parAmulet))
@@ -126,9 +127,9 @@ public class ChargeHandler
 	 */
 	public static boolean canFrostbittenCharge(ItemStack parAmulet, Entity parEntity)
 	{
-		int i = (int)parEntity.field_70165_t;
-		int j = (int)parEntity.field_70163_u;
-		int k = (int)parEntity.field_70161_v;
+		int i = MathHelper.func_76128_c(parEntity.field_70165_t);
+		int j = MathHelper.func_76128_c(parEntity.field_70163_u);
+		int k = MathHelper.func_76128_c(parEntity.field_70161_v);
 		World w = parEntity.field_70170_p;
 		if(isTagNull(parAmulet))
 			return false;
@@ -148,9 +149,9 @@ public class ChargeHandler
 	 */
 	public static boolean canEarthboundCharge(ItemStack parAmulet, Entity parEntity)
 	{
-		int i = (int)parEntity.field_70165_t;
-		int j = (int)parEntity.field_70163_u;
-		int k = (int)parEntity.field_70161_v;
+		int i = MathHelper.func_76128_c(parEntity.field_70165_t);
+		int j = MathHelper.func_76128_c(parEntity.field_70163_u);
+		int k = MathHelper.func_76128_c(parEntity.field_70161_v);
 		World w = parEntity.field_70170_p;
 
 		if(isTagNull(parAmulet))

@@ -224,9 +224,8 @@ public class RuneRecipeHandler {
 
         if(!world.field_72995_K){
 
-            // The pattern is checked once, before the loop. Every tier-1 tierable item in the box
-            // is therefore upgraded by a single ring, and clearXPlusPattern runs again for each
-            // one.
+            // The pattern is checked once, before the loop, and a ring raises one item only:
+            // the loop stops after the first upgrade, which clears the ring.
             if(WorldHandler.xPlusPattern(world, Blocks.field_150339_S, x, y, z)){
                 if(entities != null){
                     Iterator iterator = entities.iterator();
@@ -240,6 +239,7 @@ public class RuneRecipeHandler {
                                 WorldHandler.clearXPlusPattern(world, x, y, z);
                                 TierHandler.setTier(item, 2);
                                 world.func_72956_a(player, "random.levelup", 0.1F, 1.3F);
+                                break;
                             }
                         }
                     }
@@ -267,6 +267,7 @@ public class RuneRecipeHandler {
                                 WorldHandler.clearXPlusPattern(world, x, y, z);
                                 TierHandler.setTier(item, 3);
                                 world.func_72956_a(player, "random.levelup", 0.1F, 1.3F);
+                                break;
                             }
                         }
                     }
@@ -293,6 +294,7 @@ public class RuneRecipeHandler {
                                 WorldHandler.clearXPlusPattern(world, x, y, z);
                                 TierHandler.setTier(item, 4);
                                 world.func_72956_a(player, "random.levelup", 0.1F, 1.3F);
+                                break;
                             }
                         }
                     }
@@ -319,6 +321,7 @@ public class RuneRecipeHandler {
                                 WorldHandler.clearXPlusPattern(world, x, y, z);
                                 TierHandler.setTier(item, 5);
                                 world.func_72956_a(player, "random.levelup", 0.1F, 1.3F);
+                                break;
                             }
                         }
                     }

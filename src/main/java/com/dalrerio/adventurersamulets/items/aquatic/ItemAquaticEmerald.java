@@ -59,11 +59,11 @@ public class ItemAquaticEmerald extends Item {
 		}
 	}
 
-	// Recharges by one point per tick while the holder is in water
+	// Recharges by one point per tick while the holder is in water, down to 0
 	@Override
 	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot,
 			boolean isHeld) {
-		if(entity.func_70090_H() && (getDamage(itemStack) != getMaxDamage(itemStack))) {
+		if(entity.func_70090_H() && getDamage(itemStack) != 0) {
 			setDamage(itemStack, getDamage(itemStack) -1);
 		}
 	}

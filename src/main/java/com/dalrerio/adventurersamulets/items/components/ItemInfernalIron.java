@@ -34,15 +34,15 @@ public class ItemInfernalIron extends Item{
 	}
 	@SideOnly(Side.CLIENT)
 	public IIcon func_77617_a(int dmg){
-		// 0 to 400 gives itemIcon3, 401 to 600 itemIcon2, and 801 to 999 itemIcon1. Both 601 to
-		// 800 and 1000 or more reach itemIcon0.
+		// 0 to 400 gives itemIcon3, 401 to 600 itemIcon2, 601 to 999 itemIcon1, and 1000 or more
+		// itemIcon0.
 		if(dmg <= 400){
 			return itemIcon3;
 		}
 		if(dmg <= 600 && dmg > 400){
 			return itemIcon2;
 		}
-		if(dmg < 1000 && dmg > 800){
+		if(dmg < 1000 && dmg > 600){
 			return itemIcon1;
 		}
 		return itemIcon0;

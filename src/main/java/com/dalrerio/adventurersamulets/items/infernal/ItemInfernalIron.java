@@ -41,24 +41,24 @@ public class ItemInfernalIron extends Item{
 	@SideOnly(Side.CLIENT)
 	@Override
 	public IIcon func_77617_a(int dmg) {
-		// 400 or less gives itemIcon3, 401 to 600 itemIcon2, 801 to 999 itemIcon1; every other
-		// value falls through to itemIcon0. Damage 500 shows itemIcon2.
+		// 400 or less gives itemIcon3, 401 to 600 itemIcon2, 601 to 999 itemIcon1; 1000 or more
+		// falls through to itemIcon0. Damage 500 shows itemIcon2.
 		if(dmg <= 400) {
 			return itemIcon3;
 		} else if(dmg <=600 && dmg > 400) {
 			return itemIcon2;
-		} else if(dmg < 1000 && dmg > 800) {
+		} else if(dmg < 1000 && dmg > 600) {
 			return itemIcon1;
 		} else {
 			return itemIcon0;
 		}
 	}
 
-	// Recharges by one point per tick while the holder is in the Nether
+	// Recharges by one point per tick while the holder is in the Nether, down to 0
 	@Override
 	public void func_77663_a(ItemStack itemStack, World world, Entity player, int slot,
 			boolean isHeld) {
-		if(player.field_71093_bK == -1 && (getDamage(itemStack) != getMaxDamage(itemStack))) {
+		if(player.field_71093_bK == -1 && getDamage(itemStack) != 0) {
 			setDamage(itemStack, getDamage(itemStack) -1);
 		}
 	}
