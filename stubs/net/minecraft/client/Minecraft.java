@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.7.10's Minecraft: the client instance (made by the client loader or a test) and its player.
+// Stand-in for Minecraft 1.7.10's Minecraft: the client instance, made by the client loader.
 package net.minecraft.client;
-
-import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft {
 	private static Minecraft instance;
-	/** The client player, set by the host. */
-	public EntityPlayer field_71439_g;
 
 	/** Host: the new instance becomes the client instance. */
 	public Minecraft() {

@@ -48,6 +48,10 @@ public class EntityPlayer extends EntityLivingBase {
 			openedGui = ((IGuiHandler) mod).getClientGuiElement(id, this, world, x, y, z);
 	}
 
+	/** Sends the capabilities to the player's client; the stand-in has no client. */
+	public void func_71016_p() {
+	}
+
 	public void func_71023_q(int amount) {
 		field_71067_cb += amount;
 	}

@@ -83,6 +83,15 @@ public class EarthboundTest extends ModTest {
 	}
 
 	@Test
+	public void aNewlyWornPendantOrBeltCountsItsOwnSteps() {
+		player.func_70095_a(true);
+		player.field_70160_al = true;
+		int[][] charges = chargesOfNewlyWorn(100, 100, ItemLoader.earthboundPendant, ItemLoader.earthboundBelt);
+		assertArrayEquals(new int[] {100, 100}, charges[0]);
+		assertArrayEquals(new int[] {99, 50}, charges[1]);
+	}
+
+	@Test
 	public void batteryChargesItselfOnlyOnStoneUnderARoof() {
 		ItemStack battery = carry(crafted(ItemLoader.earthboundBattery));
 		tick(5);

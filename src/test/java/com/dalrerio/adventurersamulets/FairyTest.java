@@ -90,6 +90,14 @@ public class FairyTest extends ModTest {
 	}
 
 	@Test
+	public void aNewlyWornBeltCountsItsOwnUses() {
+		player.func_70095_a(true);
+		int[][] charges = chargesOfNewlyWorn(20, 200, ItemLoader.fairyBelt);
+		assertArrayEquals(new int[] {20}, charges[0]);
+		assertArrayEquals(new int[] {15}, charges[1]);
+	}
+
+	@Test
 	public void batteryTurnsDustInto10ChargeOnlyWhileAll10Fit() {
 		ItemStack battery = carry(crafted(ItemLoader.fairyBattery));
 		carry(new ItemStack(ItemLoader.illuminatedPixieDust, 2));

@@ -78,6 +78,15 @@ public class FloralTest extends ModTest {
 	}
 
 	@Test
+	public void aNewlyWornBeltCountsItsOwnClimb() {
+		world.func_72877_b(13000L);
+		player.field_70123_F = true;
+		int[][] charges = chargesOfNewlyWorn(20, 50, ItemLoader.floralBelt);
+		assertArrayEquals(new int[] {20}, charges[0]);
+		assertArrayEquals(new int[] {15}, charges[1]);
+	}
+
+	@Test
 	public void batteryChargesItselfWhenCarriedInDaylightUnderOpenSky() {
 		ItemStack battery = carry(crafted(ItemLoader.floralBattery));
 		tick(2);

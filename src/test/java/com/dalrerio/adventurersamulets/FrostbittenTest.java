@@ -64,7 +64,7 @@ public class FrostbittenTest extends ModTest {
 
 	@Test
 	public void beltLaysSnowFor1ChargePer64AndKeyIcesWaterForSprinterWith10Charge() {
-		ItemStack belt = wear(3, charged(ItemLoader.frostbittenBelt, 10));
+		ItemStack belt = wear(3, charged(ItemLoader.frostbittenBelt, 20));
 		world.func_147468_f(0, 63, 0);
 		set(0, 62, 0, Blocks.field_150355_j);
 		player.func_70031_b(true);

@@ -7,7 +7,9 @@ import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 
+import baubles.api.BaubleType;
 import baubles.api.BaublesApi;
+import baubles.api.IBauble;
 import baubles.common.Baubles;
 
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -79,6 +81,45 @@ public abstract class ModTest {
 	protected ItemStack wear(int slot, ItemStack stack) {
 		BaublesApi.getBaubles(player).func_70299_a(slot, stack);
 		return stack;
+	}
+
+	/** Wears in each charm's slot a new stack of it with the charge; gives the stacks. */
+	protected ItemStack[] wearCharged(int charge, Item... charms) {
+		ItemStack[] worn = new ItemStack[charms.length];
+		for (int i = 0; i < charms.length; i++) {
+			BaubleType type = ((IBauble) charms[i]).getBaubleType(null);
+			worn[i] = wear(type == BaubleType.AMULET ? 0 : type == BaubleType.RING ? 1 : 3, charged(charms[i], charge));
+		}
+		return worn;
+	}
+
+	/**
+	 * Wears the charms for one tick short of a count, then new stacks of them, which count from
+	 * nothing: gives the new stacks' charges after one more tick and after a whole count. The
+	 * player is held where it stands.
+	 */
+	protected int[][] chargesOfNewlyWorn(int charge, int count, Item... charms) {
+		wearCharged(charge, charms);
+		tickHeld(count - 1);
+		ItemStack[] worn = wearCharged(charge, charms);
+		tickHeld(1);
+		int[] afterOne = charges(worn);
+		tickHeld(count - 1);
+		return new int[][] {afterOne, charges(worn)};
+	}
+
+	private int[] charges(ItemStack[] worn) {
+		int[] charges = new int[worn.length];
+		for (int i = 0; i < worn.length; i++)
+			charges[i] = ChargeHandler.getCharge(worn[i]);
+		return charges;
+	}
+
+	protected void tickHeld(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			player.field_70159_w = player.field_70181_x = player.field_70179_y = 0.0D;
+			world.tick();
+		}
 	}
 
 	protected ItemStack carry(ItemStack stack) {

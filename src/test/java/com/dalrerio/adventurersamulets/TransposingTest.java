@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets;
 
 import static com.dalrerio.adventurersamulets.handler.ChargeHandler.getCharge;
+import static com.dalrerio.adventurersamulets.handler.ChargeHandler.setCharge;
 import static org.junit.Assert.*;
 
 import org.junit.After;
@@ -39,6 +40,11 @@ public class TransposingTest extends ModTest {
 		assertFalse(player.field_70145_X);
 		assertNull(player.func_70660_b(Potion.field_76429_m));
 		player.func_70095_a(false);
+		tick(1);
+		assertFalse(player.func_82150_aj());
+		// Without charge, sneaking does nothing.
+		setCharge(ring, 0);
+		player.func_70095_a(true);
 		tick(1);
 		assertFalse(player.func_82150_aj());
 	}

@@ -9,7 +9,6 @@ import com.dalrerio.adventurersamulets.handler.ChargeHandler;
 import com.dalrerio.adventurersamulets.handler.KeyHandler;
 import com.dalrerio.adventurersamulets.items.ItemLoader;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -24,8 +23,6 @@ public class WindmakersTest extends ModTest {
 
 	@Test
 	public void ringGivesFlightAndNoFallFor10ChargePer100TicksInAir() {
-		Minecraft mc = new Minecraft();
-		mc.field_71439_g = player;
 		player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75100_b = true;
 		player.func_70107_b(0.5D, 100.0D, 0.5D);
 		ItemStack ring = wear(1, charged(ItemLoader.windmakersRing, 9));
@@ -41,7 +38,7 @@ public class WindmakersTest extends ModTest {
 		assertFalse(player.field_71075_bZ.field_75101_c || player.field_71075_bZ.field_75100_b);
 		// On the client the ring allows flying; taking it off forbids it again.
 		world = new World(0, true);
-		mc.field_71439_g = player = new EntityPlayerMP(world);
+		player = new EntityPlayerMP(world);
 		world.func_72838_d(player);
 		wear(1, charged(ItemLoader.windmakersRing, 10));
 		tick(1);
@@ -88,6 +85,14 @@ public class WindmakersTest extends ModTest {
 		assertNull(player.func_70660_b(Potion.field_76424_c));
 		assertNull(player.func_70660_b(Potion.field_76430_j));
 		assertEquals(0.5F, player.field_70138_W, 0.0F);
+	}
+
+	@Test
+	public void aNewlyWornRingOrBeltCountsItsOwnTicks() {
+		player.func_70107_b(0.5D, 100.0D, 0.5D);
+		int[][] charges = chargesOfNewlyWorn(20, 100, ItemLoader.windmakersRing, ItemLoader.windmakersBelt);
+		assertArrayEquals(new int[] {20, 20}, charges[0]);
+		assertArrayEquals(new int[] {10, 19}, charges[1]);
 	}
 
 	@Test

@@ -29,14 +29,6 @@ import net.minecraft.world.World;
 
 public class ItemEarthboundBelt extends Item implements IBauble
 {
-	/**
-	 * counter counts sink and dig steps toward the 5-charge cost. counter2 is the cooldown for the
-	 * key ability and stops rising at 400.
-	 */
-	int counter;
-    int counter2;
-    boolean active;
-
     public ItemEarthboundBelt()
     {
       func_77625_d(1);
@@ -62,7 +54,7 @@ public class ItemEarthboundBelt extends Item implements IBauble
     @Override
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(itemStack, info);
-        ChargeHandler.addSecondaryAbilityInformation(active, info);
+        ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
         TierHandler.addTooltipTierInformation(itemStack, info);
         TooltipHelper.addExtraInformationTooltip("item.tooltip.earthboundBelt.primary", "item.tooltip.earthboundBelt.secondary", info);
     }
@@ -83,18 +75,25 @@ public class ItemEarthboundBelt extends Item implements IBauble
 					
 			if (ChargeHandler.hasRoomForCharge(itemStack))
 				BatteryHandler.drainFromBatteryIfPossible(itemStack, player, ItemLoader.earthboundBattery);
+			
+			// counter counts sink and dig steps toward the 5-charge cost. counter2 is the cooldown
+			// for the key ability and stops rising at 400. Both and the key state are kept on the
+			// stack, so each worn belt has its own.
+			int counter = itemStack.field_77990_d.func_74762_e("counter");
+			int counter2 = itemStack.field_77990_d.func_74762_e("counter2");
+			boolean active = itemStack.field_77990_d.func_74767_n("active");
 				
 			if (ChargeHandler.hasEnoughChargeForOperation(itemStack, 10))
 				if (KeyHandler.belt) {
-                    this.active = true;
+                    active = true;
                     // Fires only when counter2 is exactly 400, then resets it, so the effect comes
                     // at most once per 400 worn ticks. While the key is up, counter2 waits at 400,
                     // so the next press fires at once. The amplifier is tier minus one, so tier 1
                     // gives 0.
-                    if (this.counter2 == 400) {
+                    if (counter2 == 400) {
                         player.func_70690_d(new PotionEffect(Potion.field_76428_l.func_76396_c(), 200, TierHandler.getTier(itemStack) - 1));
                         ChargeHandler.removeCharge(itemStack, 10);
-                        this.counter2 = 0;
+                        counter2 = 0;
                     }
 				}
 			
@@ -126,12 +125,15 @@ public class ItemEarthboundBelt extends Item implements IBauble
 						counter = 0;
 					}
 				}
-            if (this.counter2 < 400) {
-                this.counter2++;
+            if (counter2 < 400) {
+                counter2++;
             }
             if (!KeyHandler.belt){
-                this.active = false;
+                active = false;
             }
+            itemStack.field_77990_d.func_74768_a("counter", counter);
+            itemStack.field_77990_d.func_74768_a("counter2", counter2);
+            itemStack.field_77990_d.func_74757_a("active", active);
 		}
     }
 

@@ -57,20 +57,12 @@ public class ItemEarthboundPendant extends Item implements IBauble {
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean useInfo) {
 
         ChargeHandler.addTooltipChargeInformation(itemStack, info);
-        // active belongs to the item, so the tooltip shows whatever state the last ticking stack
-        // left.
-        ChargeHandler.addSecondaryAbilityInformation(active, info);
+        // active is kept on the stack, so the tooltip shows the state of this stack's last tick.
+        ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
         TierHandler.addTooltipTierInformation(itemStack, info);
         TooltipHelper.addExtraInformationTooltip("item.tooltip.earthboundPendant.primary", "item.tooltip.earthboundPendant.secondary1", "item.tooltip.earthboundPendant.secondary2", info);
 
     }
-
-    /**
-     * These fields sit on the one item instance, not on the stack, so every worn pendant shares
-     * them.
-     */
-    boolean active;
-    int counter;
 
     @Override
     public void onWornTick(ItemStack itemstack, EntityLivingBase player) {
@@ -84,6 +76,9 @@ public class ItemEarthboundPendant extends Item implements IBauble {
             if(ChargeHandler.hasRoomForCharge(itemstack)) {
                 BatteryHandler.drainFromBatteryIfPossible(itemstack, entityPlayer, ItemLoader.earthboundBattery);
             }
+            // The count and the key state are kept on the stack, so each worn pendant has its own.
+            int counter = itemstack.field_77990_d.func_74762_e("counter");
+            boolean active = itemstack.field_77990_d.func_74767_n("active");
             if(ChargeHandler.hasEnoughChargeForOperation(itemstack, 1)) {
                 // The effect lasts 10 ticks with amplifier tier - 1 and is reapplied on every
                 // charged tick. Tier 1 gives amplifier 0.
@@ -117,6 +112,8 @@ public class ItemEarthboundPendant extends Item implements IBauble {
                     }
                 }
             }
+            itemstack.field_77990_d.func_74768_a("counter", counter);
+            itemstack.field_77990_d.func_74757_a("active", active);
         }
     }
 

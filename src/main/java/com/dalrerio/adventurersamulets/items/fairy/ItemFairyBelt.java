@@ -29,13 +29,6 @@ import net.minecraft.world.World;
 
 public class ItemFairyBelt extends Item implements IBauble
 {
-	/**
-	 * active feeds only the tooltip's secondary-ability line. counter collects uses of both
-	 * abilities toward one shared 5-charge cost.
-	 */
-	boolean active;
-	int counter;
-
     public ItemFairyBelt()
     {
         func_77625_d(1);
@@ -62,7 +55,7 @@ public class ItemFairyBelt extends Item implements IBauble
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(itemStack, info);
         TierHandler.addTooltipTierInformation(itemStack, info);
-		ChargeHandler.addSecondaryAbilityInformation(active, info);
+		ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
         TooltipHelper.addExtraInformationTooltip("item.tooltip.fairyBelt.primary", "item.tooltip.fairyBelt.secondary", info);
      }
 
@@ -82,6 +75,12 @@ public class ItemFairyBelt extends Item implements IBauble
 					
 			if (ChargeHandler.hasRoomForCharge(itemStack))
 				BatteryHandler.drainFromBatteryIfPossible(itemStack, player, ItemLoader.fairyBattery);
+			
+			// active feeds only the tooltip's secondary-ability line. counter collects uses of both
+			// abilities toward one 5-charge cost. Both are kept on the stack, so each worn belt
+			// has its own.
+			int counter = itemStack.field_77990_d.func_74762_e("counter");
+			boolean active = itemStack.field_77990_d.func_74767_n("active");
 					
 			if (player.func_70093_af())
 				if (ChargeHandler.hasEnoughChargeForOperation(itemStack, 5)) {
@@ -127,6 +126,8 @@ public class ItemFairyBelt extends Item implements IBauble
                 ChargeHandler.removeCharge(itemStack, 5);
                 counter = 0;
             }
+            itemStack.field_77990_d.func_74768_a("counter", counter);
+            itemStack.field_77990_d.func_74757_a("active", active);
 		}
 
 	} 

@@ -34,12 +34,6 @@ import net.minecraft.world.World;
 
 public class ItemFairyPendant extends Item implements IBauble
 {
-	/**
-	 * counter gathers platform ticks and pixie boosts toward one shared 5-charge cost.
-	 */
-	int counter;
-    boolean active;
-
     public ItemFairyPendant()
     {
         func_77625_d(1);
@@ -66,7 +60,7 @@ public class ItemFairyPendant extends Item implements IBauble
     public void func_77624_a(ItemStack itemStack, EntityPlayer player, List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(itemStack, info);
         TierHandler.addTooltipTierInformation(itemStack, info);
-        ChargeHandler.addSecondaryAbilityInformation(active, info);
+        ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
         TooltipHelper.addExtraInformationTooltip("item.tooltip.fairyPendant.primary", "item.tooltip.fairyPendant.secondary", info);
      }
 
@@ -86,6 +80,11 @@ public class ItemFairyPendant extends Item implements IBauble
 
                 if (ChargeHandler.hasRoomForCharge(itemStack))
                         BatteryHandler.drainFromBatteryIfPossible(itemStack, player, ItemLoader.fairyBattery);
+
+                // counter gathers platform ticks and pixie boosts toward one 5-charge cost. It and
+                // the key state are kept on the stack, so each worn pendant has its own.
+                int counter = itemStack.field_77990_d.func_74762_e("counter");
+                boolean active = itemStack.field_77990_d.func_74767_n("active");
 
                 if (player.func_70093_af())
                         if (ChargeHandler.hasEnoughChargeForOperation(itemStack, 5)) {
@@ -124,8 +123,10 @@ public class ItemFairyPendant extends Item implements IBauble
                         counter = 0;
                 }
                 if (!KeyHandler.pendant){
-                    this.active = false;
+                    active = false;
                 }
+                itemStack.field_77990_d.func_74768_a("counter", counter);
+                itemStack.field_77990_d.func_74757_a("active", active);
         }
 	}
 

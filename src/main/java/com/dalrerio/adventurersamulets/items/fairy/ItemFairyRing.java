@@ -33,12 +33,6 @@ import net.minecraft.world.World;
  */
 public class ItemFairyRing extends Item implements IBauble {
 
-    /**
-     * This count is held on the item, not the stack, so every worn ring adds to the same value. It
-     * counts arrow-ticks, not ticks.
-     */
-    int counter;
-
     public ItemFairyRing() {
         this.func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
@@ -80,6 +74,10 @@ public class ItemFairyRing extends Item implements IBauble {
                 BatteryHandler.drainFromBatteryIfPossible(itemstack, player, ItemLoader.fairyBattery);
             }
 
+            // This count is kept on the stack, so each worn ring has its own. It counts
+            // arrow-ticks, not ticks.
+            int counter = itemstack.field_77990_d.func_74762_e("counter");
+
             if (ChargeHandler.hasEnoughChargeForOperation(itemstack, 1)) {
 
                 // The box reaches 5 blocks each way from the player, a 10 by 10 by 10 cube centred
@@ -107,6 +105,7 @@ public class ItemFairyRing extends Item implements IBauble {
                 ChargeHandler.removeCharge(itemstack, 1);
                 counter = 0;
             }
+            itemstack.field_77990_d.func_74768_a("counter", counter);
         }
     }
 

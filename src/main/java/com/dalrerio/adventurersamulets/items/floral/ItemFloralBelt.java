@@ -36,16 +36,6 @@ import net.minecraft.world.World;
  */
 public class ItemFloralBelt extends Item implements IBauble {
 
-    /**
-     * This field, counter and ccounter live on the item, so all worn belts share them. active only
-     * feeds the tooltip.
-     */
-    boolean active;
-
-    int counter;
-
-    int ccounter;
-
     public ItemFloralBelt() {
         this.func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
@@ -67,7 +57,7 @@ public class ItemFloralBelt extends Item implements IBauble {
 
         ChargeHandler.addTooltipChargeInformation(itemStack, info);
         TierHandler.addTooltipTierInformation(itemStack, info);
-        ChargeHandler.addSecondaryAbilityInformation(active, info);
+        ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
         TooltipHelper.addExtraInformationTooltip("item.tooltip.floralBelt.primary", "item.tooltip.floralBelt.secondary", info);
     }
 
@@ -83,6 +73,11 @@ public class ItemFloralBelt extends Item implements IBauble {
             if (ChargeHandler.hasRoomForCharge(itemstack)) {
                 BatteryHandler.drainFromBatteryIfPossible(itemstack, player, ItemLoader.floralBattery);
             }
+            // The counts and the key state are kept on the stack, so each worn belt has its own.
+            // active only feeds the tooltip.
+            int counter = itemstack.field_77990_d.func_74762_e("counter");
+            int ccounter = itemstack.field_77990_d.func_74762_e("ccounter");
+            boolean active = itemstack.field_77990_d.func_74767_n("active");
 
             // Primary Ability - Passive
             if (ChargeHandler.hasEnoughChargeForOperation(itemstack, 5) && player.field_70123_F) {
@@ -143,6 +138,9 @@ public class ItemFloralBelt extends Item implements IBauble {
             if (!KeyHandler.belt) {
                 active = false;
             }
+            itemstack.field_77990_d.func_74768_a("counter", counter);
+            itemstack.field_77990_d.func_74768_a("ccounter", ccounter);
+            itemstack.field_77990_d.func_74757_a("active", active);
         }
     }
 

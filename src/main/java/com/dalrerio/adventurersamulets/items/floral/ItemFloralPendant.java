@@ -58,20 +58,11 @@ public class ItemFloralPendant extends Item implements IBauble {
 
         ChargeHandler.addTooltipChargeInformation(itemStack, info);
         TierHandler.addTooltipTierInformation(itemStack, info);
-        // active belongs to the item, so the tooltip shows whatever state the last ticking stack
-        // left.
-        ChargeHandler.addSecondaryAbilityInformation(active, info);
+        // active is kept on the stack, so the tooltip shows the state of this stack's last tick.
+        ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
         TooltipHelper.addExtraInformationTooltip("item.tooltip.floralPendant.primary", "item.tooltip.floralPendant.secondary", info);
 
     }
-
-    /**
-     * These fields sit on the one item instance, not on the stack, so every worn pendant shares
-     * them. counter paces the effect's upkeep, ccounter the growing.
-     */
-    boolean active;
-    int counter;
-    int ccounter;
 
     @Override
     public void onWornTick(ItemStack itemstack, EntityLivingBase player) {
@@ -85,6 +76,11 @@ public class ItemFloralPendant extends Item implements IBauble {
             if(ChargeHandler.hasRoomForCharge(itemstack)) {
                 BatteryHandler.drainFromBatteryIfPossible(itemstack, entityPlayer, ItemLoader.floralBattery);
             }
+            // counter paces the effect's upkeep, ccounter the growing. Both and the key state are
+            // kept on the stack, so each worn pendant has its own.
+            int counter = itemstack.field_77990_d.func_74762_e("counter");
+            int ccounter = itemstack.field_77990_d.func_74762_e("ccounter");
+            boolean active = itemstack.field_77990_d.func_74767_n("active");
             if(ChargeHandler.hasEnoughChargeForOperation(itemstack, 1)) {
                 // The effect lasts 10 ticks with amplifier tier - 1 and is reapplied on every
                 // charged tick. Tier 1 gives amplifier 0.
@@ -124,6 +120,9 @@ public class ItemFloralPendant extends Item implements IBauble {
                     }
                 }
             }
+            itemstack.field_77990_d.func_74768_a("counter", counter);
+            itemstack.field_77990_d.func_74768_a("ccounter", ccounter);
+            itemstack.field_77990_d.func_74757_a("active", active);
         }
     }
 

@@ -23,16 +23,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class ItemFrostbittenBelt extends Item implements IBauble {
-
-	/**
-	 * Both fields belong to the Item instance, not to stack data, so every stack of this belt
-	 * shares them.
-	 */
-	boolean active;
-	int counter;
 
 	public ItemFrostbittenBelt() {
 
@@ -63,7 +57,7 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 			List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(stack, info);
 		TierHandler.addTooltipTierInformation(stack, info);
-		ChargeHandler.addSecondaryAbilityInformation(active, info);
+		ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(stack) && stack.field_77990_d.func_74767_n("active"), info);
 		TooltipHelper.addExtraInformationTooltip(
 				"item.tooltip.frostbittenBelt.primary",
 				"item.tooltip.frostbittenBelt.secondary", info);
@@ -74,12 +68,12 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 		if (player instanceof EntityPlayer) {
 			EntityPlayer p = (EntityPlayer) player;
 			World w = p.field_70170_p;
-			// The (int) casts round toward zero, but the ice placement below uses Math.floor. For
-			// negative coordinates they differ: -3.5 gives -3 here and -4 there.
-			int x = (int) p.field_70165_t;
+			// x and z are floored, as the ice placement below does, so negative coordinates give
+			// the block the player is in: -3.5 gives -4.
+			int x = MathHelper.func_76128_c(p.field_70165_t);
 			int y = (int) p.field_70163_u;
 			int feety = (int) (p.field_70163_u - 2);
-			int z = (int) p.field_70161_v;
+			int z = MathHelper.func_76128_c(p.field_70161_v);
 			
 			// Each worn tick runs charging, then battery draining, then the abilities. So charge
 			// gained this tick can pay for this tick's abilities.
@@ -92,6 +86,9 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 						BatteryHandler.drainFromBatteryIfPossible(stack, p,
 								ItemLoader.frostbittenBattery);
 					}
+			// The count and the key state are kept on the stack, so each worn belt has its own.
+			int counter = stack.field_77990_d.func_74762_e("counter");
+			boolean active = stack.field_77990_d.func_74767_n("active");
 					
 			// Snow Trail Ability //
 					if (ChargeHandler.hasEnoughChargeForOperation(stack, 1)) {
@@ -125,11 +122,13 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 											.hasEnoughChargeForOperation(stack, 10)) {
 								if (p.field_70170_p.func_147439_a(x, feety, z) == Blocks.field_150355_j) {
 									if (p.func_70051_ag() && !p.func_70090_H()) {
-										p.field_70170_p
+										// Each ice block laid costs the 10 charge checked above.
+										if (p.field_70170_p
 												.func_147465_d((int) Math.floor(p.field_70165_t),
 														(int) Math.floor(p.field_70163_u) - 1,
 														(int) Math.floor(p.field_70161_v), Blocks.field_150432_aD,
-														0, 1);
+														0, 1))
+											ChargeHandler.removeCharge(stack, 10);
 										
 									}
 								}
@@ -144,6 +143,8 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 						if (!KeyHandler.belt) {
 							active = false;
 						}
+			stack.field_77990_d.func_74768_a("counter", counter);
+			stack.field_77990_d.func_74757_a("active", active);
 			}
 		}
 

@@ -24,20 +24,13 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public class ItemFrostbittenPendant extends Item implements IBauble {
-
-	/**
-	 * These fields belong to the Item instance, not to stack data, so every stack of this pendant
-	 * shares them. counter paces the ice trail, ccounter the slowing of mobs.
-	 */
-	boolean active;
-	int counter;
-	int ccounter;
 
 	public ItemFrostbittenPendant() {
 
@@ -67,7 +60,7 @@ public class ItemFrostbittenPendant extends Item implements IBauble {
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(stack, info);
 		TierHandler.addTooltipTierInformation(stack, info);
-		ChargeHandler.addSecondaryAbilityInformation(active, info);
+		ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(stack) && stack.field_77990_d.func_74767_n("active"), info);
 		TooltipHelper.addExtraInformationTooltip(
 				"item.tooltip.frostbittenPendant.primary",
 				"item.tooltip.frostbittenPendant.secondary", info);
@@ -77,10 +70,10 @@ public class ItemFrostbittenPendant extends Item implements IBauble {
 	public void onWornTick(ItemStack stack, EntityLivingBase player) {
 		if (player instanceof EntityPlayer) {
 			EntityPlayer p = (EntityPlayer) player;
-			// The (int) casts round toward zero, as in the belt's snow trail.
-			int x = (int) p.field_70165_t;
+			// x and z are floored, as in the belt's snow trail.
+			int x = MathHelper.func_76128_c(p.field_70165_t);
 			int y = (int) p.field_70163_u;
-			int z = (int) p.field_70161_v;
+			int z = MathHelper.func_76128_c(p.field_70161_v);
 			
 			// Each worn tick runs charging, then battery draining, then the abilities. So charge
 			// gained this tick can pay for this tick's abilities.
@@ -93,6 +86,11 @@ public class ItemFrostbittenPendant extends Item implements IBauble {
 				BatteryHandler.drainFromBatteryIfPossible(stack, p,
 						ItemLoader.frostbittenBattery);
 			}
+			// counter paces the ice trail, ccounter the slowing of mobs. Both and the key state are
+			// kept on the stack, so each worn pendant has its own.
+			int counter = stack.field_77990_d.func_74762_e("counter");
+			int ccounter = stack.field_77990_d.func_74762_e("ccounter");
+			boolean active = stack.field_77990_d.func_74767_n("active");
 			
 			// Ice Trail Ability //
 			if (ChargeHandler.hasEnoughChargeForOperation(stack, 1)) {
@@ -132,6 +130,9 @@ public class ItemFrostbittenPendant extends Item implements IBauble {
 			if (!KeyHandler.pendant) {
 				active = false;
 			}
+			stack.field_77990_d.func_74768_a("counter", counter);
+			stack.field_77990_d.func_74768_a("ccounter", ccounter);
+			stack.field_77990_d.func_74757_a("active", active);
 		}
 	}
 

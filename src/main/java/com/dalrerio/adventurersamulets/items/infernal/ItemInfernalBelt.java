@@ -23,6 +23,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -30,9 +31,6 @@ import net.minecraft.world.World;
  * Blocks.field_150480_ab beside the player.
  */
 public class ItemInfernalBelt extends Item implements IBauble {
-	
-	boolean active;
-	int counter;
 	
 	public ItemInfernalBelt () {
 		this.func_77625_d(1);
@@ -58,7 +56,7 @@ public class ItemInfernalBelt extends Item implements IBauble {
 	public void func_77624_a (ItemStack stack, EntityPlayer player, List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(stack, info);
 		TierHandler.addTooltipTierInformation(stack, info);
-		ChargeHandler.addSecondaryAbilityInformation(active, info);
+		ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(stack) && stack.field_77990_d.func_74767_n("active"), info);
 		TooltipHelper.addExtraInformationTooltip("item.tooltip.infernalBelt.primary", "item.tooltip.infernalBelt.secondary", info);
 	}
 	
@@ -76,14 +74,17 @@ public class ItemInfernalBelt extends Item implements IBauble {
 			if (ChargeHandler.hasRoomForCharge(stack)) {
 				BatteryHandler.drainFromBatteryIfPossible(stack, player, ItemLoader.infernalBattery);
 			}
+			// The count and the key state are kept on the stack, so each worn belt has its own.
+			int counter = stack.field_77990_d.func_74762_e("counter");
+			boolean active = stack.field_77990_d.func_74767_n("active");
 			
 			if (ChargeHandler.hasEnoughChargeForOperation(stack, 10)) {
 				World world = player.field_70170_p;
-				int x1 = (int) player.field_70165_t;
+				int x1 = MathHelper.func_76128_c(player.field_70165_t);
 				// This checks the block two below the player's position, not the one directly
 				// underfoot.
 				int y1 = (int) (player.field_70163_u -2);
-				int z1 = (int) player.field_70161_v;
+				int z1 = MathHelper.func_76128_c(player.field_70161_v);
 				
 				// Lift the player when standing over lava
 				if (world.func_147439_a(x1, y1, z1) == Blocks.field_150353_l || world.func_147439_a(x1, y1, z1) == Blocks.field_150356_k) {
@@ -111,8 +112,8 @@ public class ItemInfernalBelt extends Item implements IBauble {
 					
 					// The target is one block back on both x and z, at the player's height. 5
 					// charge is spent only when a block is actually placed.
-					if (player.field_70170_p.func_147439_a((int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v - 1) == Blocks.field_150350_a) {
-						player.field_70170_p.func_147449_b((int) player.field_70165_t - 1, (int) player.field_70163_u, (int) player.field_70161_v - 1, Blocks.field_150480_ab);
+					if (player.field_70170_p.func_147439_a(MathHelper.func_76128_c(player.field_70165_t) - 1, (int) player.field_70163_u, MathHelper.func_76128_c(player.field_70161_v) - 1) == Blocks.field_150350_a) {
+						player.field_70170_p.func_147449_b(MathHelper.func_76128_c(player.field_70165_t) - 1, (int) player.field_70163_u, MathHelper.func_76128_c(player.field_70161_v) - 1, Blocks.field_150480_ab);
 						ChargeHandler.removeCharge(stack, 5);
 					}
 				}
@@ -121,6 +122,8 @@ public class ItemInfernalBelt extends Item implements IBauble {
 					active = false;
 				}
 			}
+			stack.field_77990_d.func_74768_a("counter", counter);
+			stack.field_77990_d.func_74757_a("active", active);
 		}
 	}
 	

@@ -34,9 +34,6 @@ import net.minecraft.world.World;
  */
 public class ItemInfernalPendant extends Item implements IBauble {
 	
-	int counter;
-	boolean active;
-	
 	public ItemInfernalPendant() {
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
@@ -61,7 +58,7 @@ public class ItemInfernalPendant extends Item implements IBauble {
 	public void func_77624_a (ItemStack stack, EntityPlayer player, List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(stack, info);
 		TierHandler.addTooltipTierInformation(stack, info);
-		ChargeHandler.addSecondaryAbilityInformation(active, info);
+		ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(stack) && stack.field_77990_d.func_74767_n("active"), info);
 		TooltipHelper.addExtraInformationTooltip("item.tooltip.infernalPendant.primary", "item.tooltip.infernalPendant.secondary", info);
 	}
 	
@@ -80,6 +77,9 @@ public class ItemInfernalPendant extends Item implements IBauble {
 			if (ChargeHandler.hasRoomForCharge(stack)) {
 				BatteryHandler.drainFromBatteryIfPossible(stack, player, ItemLoader.infernalBattery);
 			}
+			// The count and the key state are kept on the stack, so each worn pendant has its own.
+			int counter = stack.field_77990_d.func_74762_e("counter");
+			boolean active = stack.field_77990_d.func_74767_n("active");
 			
 			// The effect lasts 10 ticks with amplifier 1 and is renewed every tick while charge is
 			// at least 5, so it does not lapse mid-use. Upkeep is 5 charge per 100 such ticks.
@@ -118,6 +118,8 @@ public class ItemInfernalPendant extends Item implements IBauble {
 			if (KeyHandler.pendant == false) {
 				active = false;
 			}
+			stack.field_77990_d.func_74768_a("counter", counter);
+			stack.field_77990_d.func_74757_a("active", active);
 		}
 	}
 	

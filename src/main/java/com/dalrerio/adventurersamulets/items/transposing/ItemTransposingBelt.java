@@ -27,9 +27,6 @@ import net.minecraft.world.World;
 
 public class ItemTransposingBelt extends Item implements IBauble
 {
-	boolean active;
-	int counter;
-
 	public ItemTransposingBelt()
 	{
 		this.func_77625_d(1);
@@ -57,7 +54,7 @@ public class ItemTransposingBelt extends Item implements IBauble
 
 		TierHandler.addTooltipTierInformation(itemStack, info);
 
-		ChargeHandler.addSecondaryAbilityInformation(this.active, info);
+		ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
 
 		//Help
 		TooltipHelper.addExtraInformationTooltip("item.tooltip.transposingBelt.primary", "item.tooltip.transposingBelt.secondary", info);
@@ -81,8 +78,10 @@ public class ItemTransposingBelt extends Item implements IBauble
 			{
 				BatteryHandler.drainFromBatteryIfPossible(itemStack, player, ItemLoader.transposingBattery);
 			}
-			// counter is a cooldown in ticks, kept on the item object rather than in the stack. It
-			// counts down every worn tick, with or without charge.
+			int counter = itemStack.field_77990_d.func_74762_e("counter");
+			boolean active = itemStack.field_77990_d.func_74767_n("active");
+			// counter is a cooldown in ticks, kept on the stack with the key state, so each worn
+			// belt has its own. It counts down every worn tick, with or without charge.
 			if(counter != 0)
 			{
 				counter--;
@@ -129,6 +128,8 @@ public class ItemTransposingBelt extends Item implements IBauble
 					active = false;
 				}
 			}
+			itemStack.field_77990_d.func_74768_a("counter", counter);
+			itemStack.field_77990_d.func_74757_a("active", active);
 		}
 	}
 	@Override

@@ -32,8 +32,6 @@ import org.lwjgl.input.Keyboard;
 
 public class ItemTransposingPendant extends Item implements IBauble
 {
-	int counter;
-
 	public ItemTransposingPendant()
 	{
 		this.func_77625_d(1);
@@ -90,6 +88,8 @@ public class ItemTransposingPendant extends Item implements IBauble
 			{
 				BatteryHandler.drainFromBatteryIfPossible(itemStack, player, ItemLoader.transposingBattery);
 			}
+			// The count is kept on the stack, so each worn pendant has its own.
+			int counter = itemStack.field_77990_d.func_74762_e("counter");
 
 			if(ChargeHandler.hasEnoughChargeForOperation(itemStack, 10))
 			{
@@ -97,8 +97,7 @@ public class ItemTransposingPendant extends Item implements IBauble
 				if(!MathHandler.isDaytime(player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v))
 				{
 					player.func_70690_d(new PotionEffect(Potion.field_76439_r.func_76396_c(), 500, 1));
-					// counter lives on the item object, not in the stack, and rises only on ticks
-					// where the effect is applied.
+					// counter rises only on ticks where the effect is applied.
 					counter++;
 				}
 
@@ -109,6 +108,7 @@ public class ItemTransposingPendant extends Item implements IBauble
 					counter = 0;
 				}
 			}
+			itemStack.field_77990_d.func_74768_a("counter", counter);
 
 			//Secondary Ability (opens the ender chest)
 			if(KeyHandler.pendant && ChargeHandler.hasEnoughChargeForOperation(itemStack, 50))

@@ -27,8 +27,6 @@ import net.minecraft.world.World;
 
 public class ItemTransposingRing extends Item implements IBauble
 {
-	int counter;
-
 	public ItemTransposingRing()
 	{
 		this.func_77625_d(1);
@@ -83,9 +81,11 @@ public class ItemTransposingRing extends Item implements IBauble
 			{
 				BatteryHandler.drainFromBatteryIfPossible(itemStack, player, ItemLoader.transposingBattery);
 			}
+			// The count is kept on the stack, so each worn ring has its own.
+			int counter = itemStack.field_77990_d.func_74762_e("counter");
 
 			//Primary Ability
-			if(player.func_70093_af())
+			if(player.func_70093_af() && ChargeHandler.hasEnoughChargeForOperation(itemStack, 1))
 			{
 				player.func_82142_c(true);
 
@@ -113,8 +113,8 @@ public class ItemTransposingRing extends Item implements IBauble
 				}
 				counter++;
 			}
-			// The first tick without sneaking undoes everything set above.
-			if(!player.func_70093_af())
+			// The first tick without sneaking, or without charge, undoes everything set above.
+			if(!player.func_70093_af() || !ChargeHandler.hasEnoughChargeForOperation(itemStack, 1))
 			{
 				player.func_82142_c(false);
 
@@ -122,13 +122,14 @@ public class ItemTransposingRing extends Item implements IBauble
 				player.func_82170_o(Potion.field_76429_m.func_76396_c());
 			}
 
-			// counter rises once per sneaking tick and is not stored in the stack. Every 200 such
-			// ticks, 10 seconds at 20 ticks per second, costs 1 charge.
+			// counter rises once per sneaking tick. Every 200 such ticks, 10 seconds at 20 ticks
+			// per second, costs 1 charge.
 			if(counter == 200)
 			{
 				ChargeHandler.removeCharge(itemStack, 1);
 				counter = 0;
 			}
+			itemStack.field_77990_d.func_74768_a("counter", counter);
 		}
 	}
 	@Override

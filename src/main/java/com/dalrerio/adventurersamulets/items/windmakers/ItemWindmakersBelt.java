@@ -27,12 +27,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 public class ItemWindmakersBelt extends Item implements IBauble {
-	/**
-	 * Both fields belong to the Item instance, not to stack data, so every stack of this belt
-	 * shares them.
-	 */
-	int counter;
-	boolean active;
 
 	public ItemWindmakersBelt() {
 
@@ -63,7 +57,7 @@ public class ItemWindmakersBelt extends Item implements IBauble {
 			List info, boolean useInfo) {
 		ChargeHandler.addTooltipChargeInformation(stack, info);
 		TierHandler.addTooltipTierInformation(stack, info);
-		ChargeHandler.addSecondaryAbilityInformation(active, info);
+		ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(stack) && stack.field_77990_d.func_74767_n("active"), info);
 		TooltipHelper
 				.addExtraInformationTooltip(
 						"item.tooltip.windmakersBelt.primary",
@@ -93,6 +87,10 @@ public class ItemWindmakersBelt extends Item implements IBauble {
 			// Speed and Step Height Ability //
 
 			if (ChargeHandler.hasEnoughChargeForOperation(stack, 1)) {
+
+				// The count and the key state are kept on the stack, so each worn belt has its own.
+				int counter = stack.field_77990_d.func_74762_e("counter");
+				boolean active = stack.field_77990_d.func_74767_n("active");
 
 				// Lasts 10 ticks and is reapplied every worn tick while charge remains. The
 				// amplifier is tier - 1 (tier 1 gives 0), while the key ability below uses the
@@ -135,6 +133,8 @@ public class ItemWindmakersBelt extends Item implements IBauble {
 						}
 					}
 				}
+				stack.field_77990_d.func_74768_a("counter", counter);
+				stack.field_77990_d.func_74757_a("active", active);
 			}
 		}
 	}

@@ -31,14 +31,6 @@ import net.minecraft.world.World;
  */
 public class ItemWindmakersPendant extends Item implements IBauble {
 
-    //Ease of reference
-    int counter;
-    /**
-     * Written during worn ticks and read by the tooltip, so the tooltip shows the key state from
-     * the last tick.
-     */
-    boolean active;
-
     public ItemWindmakersPendant() {
         super();
 
@@ -73,7 +65,9 @@ public class ItemWindmakersPendant extends Item implements IBauble {
 
         //Show the tier, source, and usage of the amulet
         TierHandler.addTooltipTierInformation(itemStack, info);
-        ChargeHandler.addSecondaryAbilityInformation(active, info);
+        // Written during worn ticks and read here, so the tooltip shows the key state from the
+        // stack's last tick.
+        ChargeHandler.addSecondaryAbilityInformation(!ChargeHandler.isTagNull(itemStack) && itemStack.field_77990_d.func_74767_n("active"), info);
         TooltipHelper.addExtraInformationTooltip("item.tooltip.windmakersPendant.primary",
                 "item.tooltip.windmakersPendant.secondary", info);
     }
@@ -104,6 +98,10 @@ public class ItemWindmakersPendant extends Item implements IBauble {
 
             //If the amulet has enough charge, let the power rip
             if (ChargeHandler.hasEnoughChargeForOperation(itemStack, 1)) {
+
+                // The count and the key state are kept on the stack, so each worn pendant has its own.
+                int counter = itemStack.field_77990_d.func_74762_e("counter");
+                boolean active = itemStack.field_77990_d.func_74767_n("active");
 
                 //No Fall Damage
                 player.field_70143_R = 0.0F;
@@ -141,6 +139,8 @@ public class ItemWindmakersPendant extends Item implements IBauble {
                     ChargeHandler.removeCharge(itemStack, 1);
                     counter = 0;
                 }
+                itemStack.field_77990_d.func_74768_a("counter", counter);
+                itemStack.field_77990_d.func_74757_a("active", active);
             }
         }
     }

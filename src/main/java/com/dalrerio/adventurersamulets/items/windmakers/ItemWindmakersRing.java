@@ -16,7 +16,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -30,9 +29,6 @@ import net.minecraft.world.World;
  * field_75101_c and field_75100_b once the charge drops below 10.
  */
 public class ItemWindmakersRing extends Item implements IBauble {
-
-    //Ease of reference
-    int counter;
 
     public ItemWindmakersRing() {
         super();
@@ -100,6 +96,9 @@ public class ItemWindmakersRing extends Item implements IBauble {
             //If the ring has enough charge, let the power rip
             if (ChargeHandler.hasEnoughChargeForOperation(itemStack, 10)) {
 
+                // The count is kept on the stack, so each worn ring counts its own ticks.
+                int counter = itemStack.field_77990_d.func_74762_e("counter");
+
                 // Runs only when field_72995_K is true, the reverse of the counting check below,
                 // and repeats every tick while the charge is at least 10.
                 if (player.field_70170_p.field_72995_K) player.field_71075_bZ.field_75101_c = true;
@@ -119,14 +118,15 @@ public class ItemWindmakersRing extends Item implements IBauble {
                     counter = 0;
 
                     // Runs right after the charge drops below 10 and is skipped when field_75098_d
-                    // is set; the flags are cleared on the Minecraft.func_71410_x() player, not on
-                    // the ticking player.
+                    // is set; the flags are cleared on the wearer and sent to its client.
                     if (!ChargeHandler.hasEnoughChargeForOperation(itemStack, 10)
                             && !player.field_71075_bZ.field_75098_d) {
-                        Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75101_c = false;
-                        Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75100_b = false;
+                        player.field_71075_bZ.field_75101_c = false;
+                        player.field_71075_bZ.field_75100_b = false;
+                        player.func_71016_p();
                     }
                 }
+                itemStack.field_77990_d.func_74768_a("counter", counter);
             }
         }
     }
@@ -185,11 +185,11 @@ public class ItemWindmakersRing extends Item implements IBauble {
 
             if (!player.field_70170_p.field_72995_K) player.field_70170_p.func_72956_a(player, "random.pop", 0.1F, 1.3F);
 
-            // Makes the same reset as in onWornTick, skipped when field_75098_d is set, and it
-            // targets the Minecraft client player rather than the unequipping player.
+            // Makes the same reset as in onWornTick, skipped when field_75098_d is set.
             if (!player.field_71075_bZ.field_75098_d) {
-                Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75101_c = false;
-                Minecraft.func_71410_x().field_71439_g.field_71075_bZ.field_75100_b = false;
+                player.field_71075_bZ.field_75101_c = false;
+                player.field_71075_bZ.field_75100_b = false;
+                player.func_71016_p();
             }
         }
     }
