@@ -85,6 +85,12 @@ public class FrostbittenTest extends ModTest {
 		KeyHandler.belt = true;
 		tick(1);
 		assertNotSame(Blocks.field_150432_aD, world.func_147439_a(0, 63, 0));
+		// At -0.5, -0.5 the snow goes in block -1, -1.
+		KeyHandler.belt = false;
+		player.func_70107_b(-0.5D, 64.0D, -0.5D);
+		set(-1, 62, -1, Blocks.field_150348_b);
+		tick(1);
+		assertSame(Blocks.field_150431_aC, world.func_147439_a(-1, 63, -1));
 	}
 
 	@Test

@@ -82,6 +82,15 @@ public class InfernalTest extends ModTest {
 		tick(1);
 		assertSame(Blocks.field_150480_ab, world.func_147439_a(-1, 64, -1));
 		assertEquals(5, ChargeHandler.getCharge(belt));
+		// At -0.5, -0.5 the player is over block -1, -1, not 0, 0.
+		KeyHandler.belt = false;
+		ChargeHandler.setCharge(belt, 20);
+		world.func_147468_f(0, 62, 0);
+		set(-1, 62, -1, Blocks.field_150353_l);
+		player.func_70107_b(-0.5D, 64.0D, -0.5D);
+		player.field_70181_x = 0.0D;
+		tick(1);
+		assertEquals(0.2D, player.field_70181_x, 1e-9D);
 	}
 
 	@Test
