@@ -21,7 +21,7 @@ public class Dictionary {
 	 * breaks its existing translation entries, while the constant's own name can change freely.
 	 */
 	public static final String UNLOCALIZED_AQUATICBATTERY = "aquaticBattery";
-	public static final String UNLOCALZIED_AQUATICBELT = "aquaticBelt";
+	public static final String UNLOCALIZED_AQUATICBELT = "aquaticBelt";
 	public static final String UNLOCALIZED_AQUATICEMERALD = "aquaticEmerald";
 	public static final String UNLOCALIZED_AQUATICPENDANT = "aquaticPendant";
 	public static final String UNLOCALIZED_AQUATICRING = "aquaticRing";
@@ -123,13 +123,13 @@ public class Dictionary {
 	/**
 	 * These are the tier-one block names, one per set, in SET_NAMES order.
 	 */
-	public static final String UNLOCALIZED_WINDMAKERT1 = "windmakersVent";
+	public static final String UNLOCALIZED_WINDMAKERST1 = "windmakersVent";
 	public static final String UNLOCALIZED_INFERNALT1 = "infernalIncinerator";
 	public static final String UNLOCALIZED_AQUATICT1 = "aquaticReservoir";
 	public static final String UNLOCALIZED_FLORALT1 = "floralGarden";
 	public static final String UNLOCALIZED_TRANSPOSINGT1 = "transposingEmitter";
 	public static final String UNLOCALIZED_FROSTBITTENT1 = "frostbittenFreezer";
-	public static final String UNLOCALIZED_EARTHTBOUNDT1 = "earthboundMiner";
+	public static final String UNLOCALIZED_EARTHBOUNDT1 = "earthboundMiner";
 	public static final String UNLOCALIZED_PLATFORM = "fairyPlatform";
 	
 	//Guide Book

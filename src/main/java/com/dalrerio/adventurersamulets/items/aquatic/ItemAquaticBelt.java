@@ -36,12 +36,12 @@ public class ItemAquaticBelt extends Item implements IBauble {
 	public ItemAquaticBelt () {
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b(Dictionary.UNLOCALZIED_AQUATICBELT);
+		this.func_77655_b(Dictionary.UNLOCALIZED_AQUATICBELT);
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_94581_a(IIconRegister iconRegister) {
-		this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALZIED_AQUATICBELT);
+		this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_AQUATICBELT);
 	}
 	
 	@Override
