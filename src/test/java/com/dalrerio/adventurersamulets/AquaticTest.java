@@ -15,7 +15,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** J19-J22: the aquatic set (ring, pendant and belt written from gaps.md). */
+/** The aquatic set. */
 public class AquaticTest extends ModTest {
 	@After
 	public void releaseKeys() {

@@ -19,7 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.StatCollector;
 
-/** J66-J69: the slates, bricks, orbs and cloud blocks. */
+/** The slates, bricks, orbs and cloud blocks. */
 public class BlocksTest extends ModTest {
 	/** What a player breaking the block at 0, 65, 0 gets, as the game drops it. */
 	List<ItemStack> broken(Block block, int meta) {

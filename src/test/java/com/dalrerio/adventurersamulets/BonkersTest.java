@@ -9,7 +9,7 @@ import com.dalrerio.adventurersamulets.items.ItemLoader;
 
 import net.minecraft.item.ItemStack;
 
-/** J43-J44: the pogo ring and the cheaty battery. */
+/** The pogo ring and the cheaty battery. */
 public class BonkersTest extends ModTest {
 	@Test
 	public void pogoRingStopsFallDamageAndBouncesUnlessSneaking() {

@@ -18,7 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
-/** J5-J7: charging, batteries and tier upgrades, and the charge and tier rules they rest on. */
+/** Charging, batteries and tier upgrades, and the charge and tier rules they rest on. */
 public class ChargeTest extends ModTest {
 	/** A new player at 0.5, 64, 0.5 on stone at night, in the End or the overworld; with met, the set's condition holds. */
 	private void at(int set, boolean met) {

@@ -26,7 +26,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumChatFormatting;
 
-/** J8, J9, J73: keys, tooltips and renderers on the client. */
+/** Keys, tooltips and renderers on the client. */
 public class ClientTest extends ModTest {
 	@BeforeClass
 	public static void loadOnClient() throws Exception {

@@ -24,7 +24,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.init.Blocks;
 
-/** J2-J3: the config file and the config screen. */
+/** The config file and the config screen. */
 public class ConfigTest extends ModTest {
 	/** A first start with an empty config folder. */
 	private File firstStart() throws Exception {

@@ -17,7 +17,7 @@ import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.EnumDifficulty;
 
-/** J53-J56: the crafting blocks and the inert rune, and the ring rules they rest on. */
+/** The crafting blocks and the inert rune, and the ring rules they rest on. */
 public class CraftingBlockTest extends ModTest {
 	static final int X = 5, Y = 64, Z = 5;
 	/** The ring in the order the recipes name it: NW, N, NE, W, E, SW, S, SE (north is z-1). */

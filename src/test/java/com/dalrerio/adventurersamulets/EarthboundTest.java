@@ -15,7 +15,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** J35-J38: the earthbound set. */
+/** The earthbound set. */
 public class EarthboundTest extends ModTest {
 	@After
 	public void releaseKeys() {

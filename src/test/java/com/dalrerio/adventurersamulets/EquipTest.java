@@ -13,7 +13,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** J10: right-clicking a charm equips it into its Baubles slot. */
+/** Right-clicking a charm equips it into its Baubles slot. */
 public class EquipTest extends ModTest {
 	private Item item(String name) throws Exception {
 		return (Item) ItemLoader.class.getField(name).get(null);

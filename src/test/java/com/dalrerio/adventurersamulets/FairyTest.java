@@ -18,7 +18,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** J39-J42: the fairy set. */
+/** The fairy set. */
 public class FairyTest extends ModTest {
 	@After
 	public void releaseKeys() {

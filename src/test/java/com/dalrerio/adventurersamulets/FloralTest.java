@@ -15,7 +15,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** J23-J26: the floral set (ring and pendant written from gaps.md). */
+/** The floral set. */
 public class FloralTest extends ModTest {
 	@After
 	public void releaseKeys() {

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.biome.BiomeGenBase;
 
-/** J31-J34: the frostbitten set. */
+/** The frostbitten set. */
 public class FrostbittenTest extends ModTest {
 	@After
 	public void releaseKeys() {

@@ -15,7 +15,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 
-/** J15-J18: the infernal set. */
+/** The infernal set. */
 public class InfernalTest extends ModTest {
 	@After
 	public void releaseKeys() {

@@ -25,7 +25,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** J45-J52: the component items. */
+/** The component items. */
 public class ItemsTest extends ModTest {
 	int roll;
 

@@ -26,7 +26,7 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** J1: the loader loads the mod on both sides and refuses it without its dependencies. */
+/** The loader loads the mod on both sides and refuses it without its dependencies. */
 public class LoadTest extends ModTest {
 	@Test
 	public void loadsOnTheServer() throws Exception {

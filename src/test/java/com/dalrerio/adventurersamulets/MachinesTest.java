@@ -17,7 +17,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
-/** J57-J65: the frostbitten core and the rune machines. */
+/** The frostbitten core and the rune machines. */
 public class MachinesTest extends ModTest {
 	static final Block AIR = Blocks.field_150350_a, STONE = Blocks.field_150348_b, WATER = Blocks.field_150355_j,
 			LAVA = Blocks.field_150353_l;

@@ -30,7 +30,7 @@ import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.biome.BiomeGenBase;
 
-/** J70-J72: the eagle, the hell cat and the fairy pixie. */
+/** The eagle, the hell cat and the fairy pixie. */
 public class MobsTest extends ModTest {
 	@Test
 	public void eagleSpawnsInTheHillsFallsSlowlyDropsAWingOrFeathersAndBreedsWithFish() {

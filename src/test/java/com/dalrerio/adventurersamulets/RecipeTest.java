@@ -18,7 +18,7 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
-/** J4: the crafting recipes as RecipeHandler gives them. */
+/** The crafting recipes as RecipeHandler gives them. */
 public class RecipeTest extends ModTest {
 	private Item item(String name) throws Exception {
 		return (Item) ItemLoader.class.getField(name).get(null);

@@ -17,7 +17,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
-/** J27-J30: the transposing set. */
+/** The transposing set. */
 public class TransposingTest extends ModTest {
 	@After
 	public void releaseKeys() {

@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
-/** J11-J14: the windmakers set. */
+/** The windmakers set. */
 public class WindmakersTest extends ModTest {
 	@After
 	public void releaseKeys() {
