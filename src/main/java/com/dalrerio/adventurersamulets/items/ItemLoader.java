@@ -1,5 +1,6 @@
 package com.dalrerio.adventurersamulets.items;
 
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.addon.enchiridion.ItemGuideBook;
 import com.dalrerio.adventurersamulets.items.aquatic.ItemAquaticBattery;
 import com.dalrerio.adventurersamulets.items.aquatic.ItemAquaticBelt;
@@ -134,26 +135,26 @@ public class ItemLoader {
 		
 		// These are twenty separate instances of one class. Only the string passed in tells them
 		// apart, and each one is its own Item that needs its own registration name below.
-		basicBelt = new ItemMultiMaterial("basicBelt");
-		basicRing = new ItemMultiMaterial("basicRing");
-		basicPendant = new ItemMultiMaterial("basicPendant");
-		eagleWing = new ItemMultiMaterial("eagleWing");
-		cloudCloth = new ItemMultiMaterial("cloudCloth");
-		demonHeart = new ItemMultiMaterial("demonHeart");
-		lavaFragment = new ItemMultiMaterial("lavaFragment");
-		fishScales = new ItemMultiMaterial("fishScales");
-		shells = new ItemMultiMaterial("shells");
-		chargedEnderShard = new ItemMultiMaterial("chargedEnderShard");
-		inertFocusCrystal = new ItemMultiMaterial("inertFocusCrystal");
-		frostbittenEssence = new ItemMultiMaterial("frostbittenEssence");
-		frozenHeart = new ItemMultiMaterial("frozenHeart");
-		stone = new ItemMultiMaterial("stone");
-		worm = new ItemMultiMaterial("worm");
-		mediumStone = new ItemMultiMaterial("mediumStone");
-		largeStone = new ItemMultiMaterial("largeStone");
-		pixieDust = new ItemMultiMaterial("pixieDust");
-		illuminatedPixieDust = new ItemMultiMaterial("illuminatedPixieDust");
-		fairySilk = new ItemMultiMaterial("fairySilk");
+		basicBelt = new ItemMultiMaterial(Dictionary.UNLOCALIZED_BASICBELT);
+		basicRing = new ItemMultiMaterial(Dictionary.UNLOCALIZED_BASICRING);
+		basicPendant = new ItemMultiMaterial(Dictionary.UNLOCALIZED_BASICPENDANT);
+		eagleWing = new ItemMultiMaterial(Dictionary.UNLOCALIZED_EAGLEWINGS);
+		cloudCloth = new ItemMultiMaterial(Dictionary.UNLOCALIZED_CLOUDCLOTH);
+		demonHeart = new ItemMultiMaterial(Dictionary.UNLOCALIZED_DEMONHEART);
+		lavaFragment = new ItemMultiMaterial(Dictionary.UNLOCALIZED_LAVAFRAGMENT);
+		fishScales = new ItemMultiMaterial(Dictionary.UNLOCALIZED_FISHSCALES);
+		shells = new ItemMultiMaterial(Dictionary.UNLOCALIZED_SHELLS);
+		chargedEnderShard = new ItemMultiMaterial(Dictionary.UNLOCALIZED_CHARGEDENDERSHARD);
+		inertFocusCrystal = new ItemMultiMaterial(Dictionary.UNLOCALIZED_INERTFOCUSCRYSTAL);
+		frostbittenEssence = new ItemMultiMaterial(Dictionary.UNLOCALIZED_FROSTESSENCE);
+		frozenHeart = new ItemMultiMaterial(Dictionary.UNLOCALIZED_FROZENHEART);
+		stone = new ItemMultiMaterial(Dictionary.UNLOCALIZED_STONE);
+		worm = new ItemMultiMaterial(Dictionary.UNLOCALIZED_WORM);
+		mediumStone = new ItemMultiMaterial(Dictionary.UNLOCALIZED_MEDIUMSTONE);
+		largeStone = new ItemMultiMaterial(Dictionary.UNLOCALIZED_LARGESTONE);
+		pixieDust = new ItemMultiMaterial(Dictionary.UNLOCALIZED_PIXIEDUST);
+		illuminatedPixieDust = new ItemMultiMaterial(Dictionary.UNLOCALIZED_ILLUMINATEDPIXIEDUST);
+		fairySilk = new ItemMultiMaterial(Dictionary.UNLOCALIZED_FAIRYSILK);
 		// Saved worlds map stored items back to objects by these registry names. Renaming an entry
 		// makes existing stacks of that item disappear from worlds saved before the change. Every
 		// name must be unique. All of them follow "AdventurersAmulets_" plus the field name, but
