@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.items.ItemLoader;
 
 import cpw.mods.fml.relauncher.Side;
@@ -17,11 +18,11 @@ public class ItemAquaticBag extends Item {
 	public ItemAquaticBag() {
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("aquaticBag");
+		this.func_77655_b(Dictionary.UNLOCALIZED_AQUATICBAG);
 	}
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register){
-		this.field_77791_bV = register.func_94245_a("adventurersamulets:aquaticBag");
+		this.field_77791_bV = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_AQUATICBAG);
 	}
 	// Opening the bag replaces it with a random catch
 	public ItemStack func_77659_a(ItemStack stack, World world,

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -24,7 +25,7 @@ public class ItemAquaticEmerald extends Item{
 		// bands read this same scale.
 		this.func_77656_e(1000);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("aquaticEmerald");
+		this.func_77655_b(Dictionary.UNLOCALIZED_AQUATICEMERALD);
 	}
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register){

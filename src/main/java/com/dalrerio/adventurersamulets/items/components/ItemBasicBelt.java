@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -15,12 +16,12 @@ public class ItemBasicBelt extends Item {
 	 */
 	public ItemBasicBelt() {
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("basicBelt");
+		this.func_77655_b(Dictionary.UNLOCALIZED_BASICBELT);
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_94581_a(IIconRegister iconRegister)
-	{this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:basicBelt");}
+	{this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_BASICBELT);}
 
 }

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -18,7 +19,7 @@ public class ItemChargedEnderPearl extends Item {
 	public ItemChargedEnderPearl() {
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("chargedEnderPearl");
+		this.func_77655_b(Dictionary.UNLOCALIZED_CHARGEDENDERPEARL);
 		setNoRepair();
 		// Damage runs from 0 to 16, so a fully drained pearl takes 16 ender pearls to refill.
 		this.func_77656_e(16);
@@ -27,7 +28,7 @@ public class ItemChargedEnderPearl extends Item {
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register) {
 		this.field_77791_bV = register
-				.func_94245_a("adventurersamulets:chargedEnderPearl");
+				.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_CHARGEDENDERPEARL);
 	}
 
 	@SideOnly(Side.CLIENT)

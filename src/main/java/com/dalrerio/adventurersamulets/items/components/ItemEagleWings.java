@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -16,12 +17,12 @@ public class ItemEagleWings extends Item {
 	 */
 	public ItemEagleWings(){
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("eagleWing");
+		this.func_77655_b(Dictionary.UNLOCALIZED_EAGLEWINGS);
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_94581_a(IIconRegister iconRegister)
-	{this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:eagleWing");}
+	{this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_EAGLEWINGS);}
 
 }

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.entity.EntityFairyPixie;
 import com.dalrerio.adventurersamulets.items.ItemLoader;
 
@@ -16,14 +17,14 @@ import net.minecraft.world.World;
 public class ItemFairyWand extends Item {
 	public ItemFairyWand() {
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("fairyWand");
+		this.func_77655_b(Dictionary.UNLOCALIZED_FAIRYWAND);
 		this.func_77625_d(1);
 	}
 
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register) {
 		this.field_77791_bV = register
-				.func_94245_a("adventurersamulets:fairyWand");
+				.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FAIRYWAND);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.items.ItemLoader;
 
 import cpw.mods.fml.relauncher.Side;
@@ -19,12 +20,12 @@ public class ItemHammer extends Item {
 	public ItemHammer() {
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("stoneHammer");
+		this.func_77655_b(Dictionary.UNLOCALIZED_HAMMER);
 	}
 
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register) {
-		this.field_77791_bV = register.func_94245_a("adventurersamulets:stoneHammer");
+		this.field_77791_bV = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_HAMMER);
 	}
 
 	@SideOnly(Side.CLIENT)

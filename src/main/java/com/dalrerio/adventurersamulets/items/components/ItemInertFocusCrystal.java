@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -16,12 +17,12 @@ public class ItemInertFocusCrystal extends Item {
 	 */
 	public ItemInertFocusCrystal(){
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("inertFocusCrystal");
+		this.func_77655_b(Dictionary.UNLOCALIZED_INERTFOCUSCRYSTAL);
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister iconRegister)
-	{this.field_77791_bV= iconRegister.func_94245_a("adventurersamulets:inertFocusCrystal");}
+	{this.field_77791_bV= iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_INERTFOCUSCRYSTAL);}
 
 }

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -23,7 +24,7 @@ public class ItemInfernalIron extends Item{
 		// Damage runs from 0 to 1000, and the recharge below brings it back toward 0.
 		this.func_77656_e(1000);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("infernalIron");
+		this.func_77655_b(Dictionary.UNLOCALIZED_INFERNALIRON);
 	}
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register){

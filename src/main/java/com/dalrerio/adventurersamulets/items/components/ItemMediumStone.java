@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.components;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -15,11 +16,11 @@ public class ItemMediumStone extends Item {
 	 */
 	public ItemMediumStone(){
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("mediumStone");
+		this.func_77655_b(Dictionary.UNLOCALIZED_MEDIUMSTONE);
 	}
 
     @SideOnly(Side.CLIENT)
 	@Override
 	public void func_94581_a(IIconRegister iconRegister)
-	{this.field_77791_bV= iconRegister.func_94245_a("adventurersamulets:mediumStone");}
+	{this.field_77791_bV= iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_MEDIUMSTONE);}
 }
