@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.addon.enchiridion;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -19,7 +20,7 @@ public class ItemGuideBook extends Item
     {
         super();
         this.func_77637_a(AdventurersAmulets.tabAA);
-        this.func_77655_b("guideBook");
+        this.func_77655_b(Dictionary.UNLOCALIZED_GUIDEBOOK);
         this.func_77625_d(1);
     }
 
@@ -38,6 +39,6 @@ public class ItemGuideBook extends Item
     @Override
     public void func_94581_a(IIconRegister reg)
     {
-    	this.field_77791_bV = reg.func_94245_a("adventurersamulets:guideBook");
+    	this.field_77791_bV = reg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_GUIDEBOOK);
     }    
 }
