@@ -1,5 +1,6 @@
 package com.dalrerio.adventurersamulets.gui;
 
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.config.ConfigHandler;
 
 import cpw.mods.fml.client.config.GuiConfig;
@@ -14,7 +15,7 @@ public class ConfigGUI extends GuiConfig
 	{
 		// Only the children of the "tweaks" category are listed, under the mod id
 		// "adventurersamulets".
-		super(parent, new ConfigElement(ConfigHandler.configuration.getCategory("tweaks")).getChildElements(), "adventurersamulets", false, false, GuiConfig.getAbridgedConfigPath(ConfigHandler.configuration.toString()));
+		super(parent, new ConfigElement(ConfigHandler.configuration.getCategory(Dictionary.TWEAKS_GROUP)).getChildElements(), Dictionary.MOD_ID, false, false, GuiConfig.getAbridgedConfigPath(ConfigHandler.configuration.toString()));
 	}
 
 }
