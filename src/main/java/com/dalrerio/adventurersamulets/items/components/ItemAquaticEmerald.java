@@ -54,7 +54,7 @@ public class ItemAquaticEmerald extends Item{
 		return itemIcon0;
 	}
 	// Recharges while the holder is in water
-	public void func_77663_a(ItemStack stack,World world,Entity player,int slot,boolean b){
+	public void func_77663_a(ItemStack stack,World world,Entity player,int slot,boolean selected){
 		// One point comes back per call and stops at 0, so damage never goes negative; from 1000
 		// it takes 1000 calls.
 		if(player.func_70090_H() && getDamage(stack) != 0){

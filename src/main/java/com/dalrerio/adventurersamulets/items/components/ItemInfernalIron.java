@@ -49,7 +49,7 @@ public class ItemInfernalIron extends Item{
 		return itemIcon0;
 	}
 	// Recharges while the holder is in the Nether
-	public void func_77663_a(ItemStack stack,World world,Entity player,int slot,boolean b){
+	public void func_77663_a(ItemStack stack,World world,Entity player,int slot,boolean selected){
 		// One point comes back per call while field_71093_bK is -1, and it stops at 0.
 		if(player.field_71093_bK == -1 && getDamage(stack) != 0){
 			setDamage(stack, getDamage(stack)-1);
