@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.aquatic;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -27,7 +28,7 @@ public class ItemAquaticEmerald extends Item {
 		func_77625_d(1);
 		func_77656_e(1000);
 		func_77637_a(AdventurersAmulets.tabAA);
-		func_77655_b("aquaticEmerald");
+		func_77655_b(Dictionary.UNLOCALIZED_AQUATICEMERALD);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.floral;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
 import com.dalrerio.adventurersamulets.handler.TierHandler;
 
@@ -25,12 +26,12 @@ public class ItemFloralBattery extends Item {
     public ItemFloralBattery() {
         this.func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
-        this.func_77655_b("floralBattery");
+        this.func_77655_b(Dictionary.UNLOCALIZED_FLORALBATTERY);
     }
 
     @SideOnly(Side.CLIENT)
     public void func_94581_a(IIconRegister register) {
-        field_77791_bV = register.func_94245_a("adventurersamulets" + ":" + "floralBattery");
+        field_77791_bV = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FLORALBATTERY);
     }
 
     /**

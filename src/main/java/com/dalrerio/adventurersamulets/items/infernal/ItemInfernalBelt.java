@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 import com.dalrerio.adventurersamulets.handler.BatteryHandler;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -35,12 +36,12 @@ public class ItemInfernalBelt extends Item implements IBauble {
 	public ItemInfernalBelt () {
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("infernalBelt");
+		this.func_77655_b(Dictionary.UNLOCALIZED_INFERNALBELT);
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_94581_a(IIconRegister iconRegister) {
-		this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + "infernalBelt");
+		this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_INFERNALBELT);
 	}
 	
 	@Override

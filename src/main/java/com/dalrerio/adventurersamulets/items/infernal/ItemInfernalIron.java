@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.infernal;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -26,7 +27,7 @@ public class ItemInfernalIron extends Item{
 		func_77625_d(1);
 		func_77656_e(1000);
 		func_77637_a(AdventurersAmulets.tabAA);
-		func_77655_b("infernalIron");
+		func_77655_b(Dictionary.UNLOCALIZED_INFERNALIRON);
 	}
 
 	@SideOnly(Side.CLIENT)

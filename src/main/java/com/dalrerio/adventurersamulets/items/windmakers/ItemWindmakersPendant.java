@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 import com.dalrerio.adventurersamulets.handler.BatteryHandler;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -37,13 +38,13 @@ public class ItemWindmakersPendant extends Item implements IBauble {
         func_77625_d(1);
 
         func_77637_a(AdventurersAmulets.tabAA);
-        func_77655_b("windmakersPendant");
+        func_77655_b(Dictionary.UNLOCALIZED_WINDMAKERSPENDANT);
     }
 
     @SideOnly(Side.CLIENT)
     @Override
     public void func_94581_a(IIconRegister iconRegister) {
-        this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + "windmakersPendant");
+        this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_WINDMAKERSPENDANT);
     }
 
     //Initialize the amulet for the charge system
