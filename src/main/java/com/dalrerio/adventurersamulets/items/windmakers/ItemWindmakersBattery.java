@@ -57,8 +57,8 @@ public class ItemWindmakersBattery extends Item {
 		info.add("Portable Battery for your items!");
 	}
 
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int i,
-			boolean bool) {
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot,
+			boolean isCurrentItem) {
 		// Only the holder's height counts, cast to int, so 64.9 becomes 64. Each allowed call adds
 		// 1 charge.
 		if (ChargeHandler.canWindmakersCharge(stack, (int) entity.field_70163_u)) {
