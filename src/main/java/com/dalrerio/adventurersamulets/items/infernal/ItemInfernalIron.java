@@ -57,9 +57,9 @@ public class ItemInfernalIron extends Item{
 
 	// Recharges by one point per tick while the holder is in the Nether, down to 0
 	@Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity player, int slot,
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot,
 			boolean isHeld) {
-		if(player.field_71093_bK == -1 && getDamage(itemStack) != 0) {
+		if(entity.field_71093_bK == -1 && getDamage(itemStack) != 0) {
 			setDamage(itemStack, getDamage(itemStack) -1);
 		}
 	}
