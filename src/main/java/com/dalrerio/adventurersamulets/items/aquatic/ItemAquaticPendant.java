@@ -97,17 +97,17 @@ public class ItemAquaticPendant extends Item implements IBauble {
 			if (KeyHandler.pendant && ChargeHandler.hasEnoughChargeForOperation(stack, 10)) {
 				// Math.round(v - 0.5) equals floor(v), so negative coordinates map to the block
 				// actually occupied. For example, x = -3.2 gives round(-3.7) = -4.
-				int x1 = (int) Math.round(player.field_70165_t - 0.5);
-				int y1 = (int) player.field_70163_u;
-				int z1 = (int) Math.round(player.field_70161_v - 0.5);
+				int x = (int) Math.round(player.field_70165_t - 0.5);
+				int y = (int) player.field_70163_u;
+				int z = (int) Math.round(player.field_70161_v - 0.5);
 				
 				active = true;
 				
 				// Place a water orb below the player in dark water
-				if (player.field_70170_p.func_72957_l(x1, y1, z1) < 6 && player.field_70170_p.func_147439_a(x1, y1 - 1, z1) == Blocks.field_150355_j) {
+				if (player.field_70170_p.func_72957_l(x, y, z) < 6 && player.field_70170_p.func_147439_a(x, y - 1, z) == Blocks.field_150355_j) {
 					// This needs a light level below 6 at the player's block and field_150355_j
 					// directly beneath. 10 charge is spent only when the orb is placed.
-					player.field_70170_p.func_147449_b(x1, y1 - 1, z1, BlockLoader.waterOrb);
+					player.field_70170_p.func_147449_b(x, y - 1, z, BlockLoader.waterOrb);
 					
 					ChargeHandler.removeCharge(stack, 10);
 				}

@@ -81,14 +81,14 @@ public class ItemInfernalBelt extends Item implements IBauble {
 			
 			if (ChargeHandler.hasEnoughChargeForOperation(stack, 10)) {
 				World world = player.field_70170_p;
-				int x1 = MathHelper.func_76128_c(player.field_70165_t);
+				int x = MathHelper.func_76128_c(player.field_70165_t);
 				// This checks the block two below the player's position, not the one directly
 				// underfoot.
-				int y1 = (int) (player.field_70163_u -2);
-				int z1 = MathHelper.func_76128_c(player.field_70161_v);
+				int y = (int) (player.field_70163_u -2);
+				int z = MathHelper.func_76128_c(player.field_70161_v);
 				
 				// Lift the player when standing over lava
-				if (world.func_147439_a(x1, y1, z1) == Blocks.field_150353_l || world.func_147439_a(x1, y1, z1) == Blocks.field_150356_k) {
+				if (world.func_147439_a(x, y, z) == Blocks.field_150353_l || world.func_147439_a(x, y, z) == Blocks.field_150356_k) {
 					// The upward push grows with tier: tier 1 gives 0.2 per tick and tier 3 gives
 					// 0.6.
 					player.func_70024_g(0, 0.2 * TierHandler.getTier(stack), 0);
