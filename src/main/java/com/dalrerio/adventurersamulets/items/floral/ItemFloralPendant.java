@@ -41,8 +41,8 @@ public class ItemFloralPendant extends Item implements IBauble {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister icon) {
-        field_77791_bV = icon.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FLORALPENDANT);
+    public void func_94581_a(IIconRegister iconRegister) {
+        field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FLORALPENDANT);
     }
 
     /**
@@ -65,12 +65,12 @@ public class ItemFloralPendant extends Item implements IBauble {
     }
 
     @Override
-    public void onWornTick(ItemStack itemstack, EntityLivingBase player) {
-        if(player instanceof EntityPlayer) {
-            EntityPlayer entityPlayer = (EntityPlayer) player;
+    public void onWornTick(ItemStack itemstack, EntityLivingBase entity) {
+        if(entity instanceof EntityPlayer) {
+            EntityPlayer entityPlayer = (EntityPlayer) entity;
             // Charge is gained and topped up from a floralBattery before the spend check, so a
             // stack at zero can still act in the same tick.
-            if(ChargeHandler.canFloralCharge(itemstack, player)) {
+            if(ChargeHandler.canFloralCharge(itemstack, entity)) {
                 ChargeHandler.addCharge(itemstack, 1);
             }
             if(ChargeHandler.hasRoomForCharge(itemstack)) {
