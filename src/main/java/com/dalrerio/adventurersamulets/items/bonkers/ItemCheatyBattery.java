@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.bonkers;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
 
 import cpw.mods.fml.relauncher.Side;
@@ -19,11 +20,11 @@ public class ItemCheatyBattery extends Item {
 	public ItemCheatyBattery() {
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("cheatyBattery");
+		this.func_77655_b(Dictionary.UNLOCALIZED_CHEATYBATTERY);
 	}
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register){
-		this.field_77791_bV = register.func_94245_a("adventurersamulets:cheatyBattery");
+		this.field_77791_bV = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_CHEATYBATTERY);
 	}
 	/**
 	 * Charge is forced to 1337 here and again on every later pass of func_77663_a, so any drain on

@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 
 import cpw.mods.fml.relauncher.Side;
@@ -27,12 +28,12 @@ public class ItemPogoRing extends Item implements IBauble {
     public ItemPogoRing() {
         this.func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
-        this.func_77655_b("pogoRing");
+        this.func_77655_b(Dictionary.UNLOCALIZED_POGORING);
     }
 
     @SideOnly(Side.CLIENT)
     public void func_94581_a(IIconRegister icon) {
-        field_77791_bV = icon.func_94245_a("adventurersamulets:pogoRing");
+        field_77791_bV = icon.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_POGORING);
     }
 
     @SideOnly(Side.CLIENT)

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.earthbound;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
 import com.dalrerio.adventurersamulets.handler.TierHandler;
 
@@ -22,14 +23,14 @@ public class ItemEarthboundBattery extends Item
   {
     func_77625_d(1);
     this.func_77637_a(AdventurersAmulets.tabAA);
-    this.func_77655_b("earthBoundBattery");
+    this.func_77655_b(Dictionary.UNLOCALIZED_EARTHBOUNDBATTERY);
   }
   
   @SideOnly(Side.CLIENT)
   @Override
   public void func_94581_a(IIconRegister iconRegister) {
       
-    field_77791_bV = iconRegister.func_94245_a("adventurersamulets:earthBoundBattery");
+    field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_EARTHBOUNDBATTERY);
   }
   
   /**

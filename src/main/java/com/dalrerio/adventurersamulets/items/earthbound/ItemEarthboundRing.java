@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 import com.dalrerio.adventurersamulets.handler.BatteryHandler;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -33,12 +34,12 @@ public class ItemEarthboundRing extends Item implements IBauble {
     public ItemEarthboundRing() {
         this.func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
-        this.func_77655_b("earthBoundRing");
+        this.func_77655_b(Dictionary.UNLOCALIZED_EARTHBOUNDRING);
     }
 
     @SideOnly(Side.CLIENT)
     public void func_94581_a(IIconRegister icon) {
-        field_77791_bV = icon.func_94245_a("adventurersamulets:earthBoundRing");
+        field_77791_bV = icon.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_EARTHBOUNDRING);
     }
 
     /**

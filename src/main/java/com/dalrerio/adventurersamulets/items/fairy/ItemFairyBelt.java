@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 import com.dalrerio.adventurersamulets.handler.BatteryHandler;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -33,14 +34,14 @@ public class ItemFairyBelt extends Item implements IBauble
     {
         func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
-        this.func_77655_b("fairyBelt");
+        this.func_77655_b(Dictionary.UNLOCALIZED_FAIRYBELT);
     }
     
     @SideOnly(Side.CLIENT)
     @Override
     public void func_94581_a(IIconRegister iconRegister)
     {      
-      field_77791_bV = iconRegister.func_94245_a("adventurersamulets:fairyBelt");
+      field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FAIRYBELT);
     }
     
     @Override

@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.blocks.BlockLoader;
 import com.dalrerio.adventurersamulets.entity.EntityFairyPixie;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
@@ -38,14 +39,14 @@ public class ItemFairyPendant extends Item implements IBauble
     {
         func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
-        this.func_77655_b("fairyPendant");
+        this.func_77655_b(Dictionary.UNLOCALIZED_FAIRYPENDANT);
     }
 
     @SideOnly(Side.CLIENT)
     @Override
     public void func_94581_a(IIconRegister iconRegister)
     {      
-      field_77791_bV = iconRegister.func_94245_a("adventurersamulets:fairyPendant");
+      field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FAIRYPENDANT);
     }
 
     @Override

@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 import com.dalrerio.adventurersamulets.handler.BatteryHandler;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -36,12 +37,12 @@ public class ItemFairyRing extends Item implements IBauble {
     public ItemFairyRing() {
         this.func_77625_d(1);
         this.func_77637_a(AdventurersAmulets.tabAA);
-        this.func_77655_b("fairyRing");
+        this.func_77655_b(Dictionary.UNLOCALIZED_FAIRYRING);
     }
 
     @SideOnly(Side.CLIENT)
     public void func_94581_a(IIconRegister register) {
-        field_77791_bV = register.func_94245_a("adventurersamulets" + ":" + "fairyRing");
+        field_77791_bV = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FAIRYRING);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.frostbitten;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
 import com.dalrerio.adventurersamulets.handler.TierHandler;
 
@@ -27,7 +28,7 @@ public class ItemFrostbittenBattery extends Item {
 		super();
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("frostbittenBattery");
+		this.func_77655_b(Dictionary.UNLOCALIZED_FROSTBITTENBATTERY);
 
 	}
 
@@ -35,7 +36,7 @@ public class ItemFrostbittenBattery extends Item {
 	@Override
 	public void func_94581_a(IIconRegister register) {
 
-		this.field_77791_bV = register.func_94245_a("adventurersamulets:frostbittenBattery");
+		this.field_77791_bV = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FROSTBITTENBATTERY);
 
 	}
 	

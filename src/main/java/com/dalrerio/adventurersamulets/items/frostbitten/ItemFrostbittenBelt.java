@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 import com.dalrerio.adventurersamulets.handler.BatteryHandler;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -33,7 +34,7 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 		super();
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("frostbittenBelt");
+		this.func_77655_b(Dictionary.UNLOCALIZED_FROSTBITTENBELT);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -41,7 +42,7 @@ public class ItemFrostbittenBelt extends Item implements IBauble {
 	public void func_94581_a(IIconRegister register) {
 
 		this.field_77791_bV = register
-				.func_94245_a("adventurersamulets:frostbittenBelt");
+				.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FROSTBITTENBELT);
 
 	}
 

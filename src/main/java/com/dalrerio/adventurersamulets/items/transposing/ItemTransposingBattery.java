@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.items.transposing;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
 import com.dalrerio.adventurersamulets.handler.TierHandler;
 
@@ -27,7 +28,7 @@ public class ItemTransposingBattery extends Item {
 		super();
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("transposingBattery");
+		this.func_77655_b(Dictionary.UNLOCALIZED_TRANSPOSINGBATTERY);
 
 	}
 
@@ -36,7 +37,7 @@ public class ItemTransposingBattery extends Item {
 	public void func_94581_a(IIconRegister register) {
 
 		this.field_77791_bV = register
-				.func_94245_a("adventurersamulets:transposingBattery");
+				.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_TRANSPOSINGBATTERY);
 
 	}
 

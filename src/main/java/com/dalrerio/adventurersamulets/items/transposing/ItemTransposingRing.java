@@ -5,6 +5,7 @@ import baubles.api.BaublesApi;
 import baubles.api.IBauble;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.gui.TooltipHelper;
 import com.dalrerio.adventurersamulets.handler.BatteryHandler;
 import com.dalrerio.adventurersamulets.handler.ChargeHandler;
@@ -31,13 +32,13 @@ public class ItemTransposingRing extends Item implements IBauble
 	{
 		this.func_77625_d(1);
 		this.func_77637_a(AdventurersAmulets.tabAA);
-		this.func_77655_b("transposingRing");
+		this.func_77655_b(Dictionary.UNLOCALIZED_TRANSPOSINGRING);
 	}
 	//Icon
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:transposingRing");
+		this.field_77791_bV = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_TRANSPOSINGRING);
 	}
 	// On created
 	public void func_77622_d(ItemStack itemStack, World world, EntityPlayer player)
