@@ -55,7 +55,7 @@ public class ItemTransposingPendant extends Item implements IBauble
 		TierHandler.addTooltipTierInformation(itemStack, info);
 
 		//Secondary Ability
-		if(!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(54))  //Left and Right Shift
+		if(!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))  //Left and Right Shift
 		{
 			info.add(EnumChatFormatting.LIGHT_PURPLE + "Secondary Ability is available");
 		}
