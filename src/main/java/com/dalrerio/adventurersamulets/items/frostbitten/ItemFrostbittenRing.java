@@ -110,12 +110,12 @@ public class ItemFrostbittenRing extends Item implements IBauble {
 	@Override
 	public void onEquipped(ItemStack stack, EntityLivingBase entity) {
 		if (!entity.field_70170_p.field_72995_K)
-			entity.field_70170_p.func_72956_a(entity, "random.pop", (float) 0.1F, (float) 1.3F);
+			entity.field_70170_p.func_72956_a(entity, "random.pop", 0.1F, 1.3F);
 	}
 	@Override
 	public void onUnequipped(ItemStack stack, EntityLivingBase entity) {
 		if (!entity.field_70170_p.field_72995_K)
-			entity.field_70170_p.func_72956_a(entity, "random.pop", (float) 0.1F, (float) 1.3F);
+			entity.field_70170_p.func_72956_a(entity, "random.pop", 0.1F, 1.3F);
 	}
 	
 	@Override
