@@ -16,7 +16,6 @@ import com.dalrerio.adventurersamulets.items.ItemLoader;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -84,10 +83,8 @@ public class ItemFairyRing extends Item implements IBauble {
                 // The box reaches 5 blocks each way from the player, a 10 by 10 by 10 cube centred
                 // on them.
                 List entities = player.field_70170_p.func_72872_a(EntityArrow.class, AxisAlignedBB.func_72330_a(player.field_70165_t - 5.0D, player.field_70163_u - 5.0D, player.field_70161_v - 5.0D, player.field_70165_t + 5.0D, player.field_70163_u + 5.0D, player.field_70161_v + 5.0D));
-                Iterator iterator = entities.iterator();
 
-                while (iterator.hasNext()) {
-                    Object obj = iterator.next();
+                for (Object obj : entities) {
 
                     if (obj instanceof EntityArrow) {
 
