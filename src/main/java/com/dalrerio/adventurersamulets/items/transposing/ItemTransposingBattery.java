@@ -57,8 +57,8 @@ public class ItemTransposingBattery extends Item {
 		info.add("Portable Battery for your items!");
 	}
 
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int i,
-			boolean bool) {
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot,
+			boolean isCurrentItem) {
 		// Gains 1 charge on each call that canTransposingCharge allows. This method checks no
 		// upper limit.
 		if (ChargeHandler.canTransposingCharge(stack, entity)) {
