@@ -1,5 +1,6 @@
 package com.dalrerio.adventurersamulets.blocks;
 
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityAquaticReservoir;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityCraftingBlock;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityEarthboundMiner;
@@ -77,63 +78,63 @@ public class BlockLoader {
 	 */
 	public static void load() {
 		
-		craftingBlock = new BlockCraftingBlock("craftingBlock");
-		cloud = new BlockCloud("cloud");
+		craftingBlock = new BlockCraftingBlock(Dictionary.UNLOCALIZED_CRAFTINGBLOCK);
+		cloud = new BlockCloud(Dictionary.UNLOCALIZED_CLOUDBLOCK);
 		bricks = new BlockBricks();
-		inertRune = new BlockInertRune("inertRune");
+		inertRune = new BlockInertRune(Dictionary.UNLOCALIZED_INERTRUNE);
 		
 		//T2 Stuff
 		
 		craftingPillar = new BlockCraftingPillar(Material.field_151576_e);
-		craftingBlockT2 = new BlockCraftingBlockT2("craftingBlockT2");
-		frostbittenCore = new BlockFrostbittenCore("frostbittenCore");
+		craftingBlockT2 = new BlockCraftingBlockT2(Dictionary.UNLOCALIZED_CRAFTINGRUNET2);
+		frostbittenCore = new BlockFrostbittenCore(Dictionary.UNLOCALIZED_FROSTBITTENCORE);
 		
 		
 		
 		
 		//runeblock
 		// The blank slate's own item exists only once the block is registered; it is handed on below.
-		blankSlate = new BlockMultiSlate("runeBlock", null, false);
+		blankSlate = new BlockMultiSlate(Dictionary.UNLOCALIZED_BLANKSLATE, null, false);
 		// These slates take their drop items from ItemLoader at this moment, so ItemLoader must
 		// already have filled those fields or the slates drop nothing.
-		pendantSlate = new BlockMultiSlate("pendantBlock", ItemLoader.basicPendant, false);
-		beltSlate = new BlockMultiSlate("beltBlock", ItemLoader.basicBelt, false);
-		ringSlate = new BlockMultiSlate("ringBlock", ItemLoader.basicRing, false);
-		focusCrystalSlate = new BlockMultiSlate("focusCrystalBlock", ItemLoader.inertFocusCrystal, false);
+		pendantSlate = new BlockMultiSlate(Dictionary.UNLOCALIZED_PENDANTSLATE, ItemLoader.basicPendant, false);
+		beltSlate = new BlockMultiSlate(Dictionary.UNLOCALIZED_BELTSLATE, ItemLoader.basicBelt, false);
+		ringSlate = new BlockMultiSlate(Dictionary.UNLOCALIZED_RINGSLATE, ItemLoader.basicRing, false);
+		focusCrystalSlate = new BlockMultiSlate(Dictionary.UNLOCALIZED_FOCUSCRYSTALSLATE, ItemLoader.inertFocusCrystal, false);
 		
 		
 		//this time for the runeblocks
-		windmakersRune = new BlockMultiMaterial("windmakersRune", Material.field_151576_e, 1.0F);		
-		infernalRune = new BlockMultiMaterial("infernalRune", Material.field_151576_e, 1.0F);
-		aquaticRune = new BlockMultiMaterial("aquaticRune", Material.field_151576_e, 1.0F);
-		floralRune = new BlockMultiMaterial("floralRune", Material.field_151576_e, 1.0F);
-		transposingRune = new BlockMultiMaterial("transposingRune", Material.field_151576_e, 1.0F);	
+		windmakersRune = new BlockMultiMaterial(Dictionary.UNLOCALIZED_WINDMAKERSRUNE, Material.field_151576_e, 1.0F);		
+		infernalRune = new BlockMultiMaterial(Dictionary.UNLOCALIZED_INFERNALRUNE, Material.field_151576_e, 1.0F);
+		aquaticRune = new BlockMultiMaterial(Dictionary.UNLOCALIZED_AQUATICRUNE, Material.field_151576_e, 1.0F);
+		floralRune = new BlockMultiMaterial(Dictionary.UNLOCALIZED_FLORALRUNE, Material.field_151576_e, 1.0F);
+		transposingRune = new BlockMultiMaterial(Dictionary.UNLOCALIZED_TRANSPOSINGRUNE, Material.field_151576_e, 1.0F);	
 		
-		frostbittenRune = new BlockMultiMaterial("frostbittenRune", Material.field_151576_e, 1.0F);	
-		earthboundRune = new BlockMultiMaterial("earthboundRune", Material.field_151576_e, 1.0F);	
+		frostbittenRune = new BlockMultiMaterial(Dictionary.UNLOCALIZED_FROSTBITTENRUNE, Material.field_151576_e, 1.0F);	
+		earthboundRune = new BlockMultiMaterial(Dictionary.UNLOCALIZED_EARTHBOUNDRUNE, Material.field_151576_e, 1.0F);	
 		
 		
 		//T2 Stuff
-		craftingPillarTopper = new BlockMultiMaterial("craftingPillarTopper", Material.field_151576_e, 1.0F);
+		craftingPillarTopper = new BlockMultiMaterial(Dictionary.UNLOCALIZED_CRAFTINGTOPPER, Material.field_151576_e, 1.0F);
 		
 		
 		
 		
 		//Amulet blocks
-		waterOrb = new BlockMultiOrb("waterOrb", "magicCrit");
-		lightOrb = new BlockMultiOrb("lightOrb", "flame");
+		waterOrb = new BlockMultiOrb(Dictionary.UNLOCALIZED_WATERORB, "magicCrit");
+		lightOrb = new BlockMultiOrb(Dictionary.UNLOCALIZED_LIGHTORB, "flame");
 		
-		windmakersVent = new BlockWindmakersVent("windmakersVent");
-		infernalIncinerator = new BlockInfernalIncinerator("infernalIncinerator");
-		aquaticReservoir = new BlockAquaticReservoir("aquaticReservoir");
-		transposingEmitter = new BlockTransposingEmitter("transposingEmitter");
+		windmakersVent = new BlockWindmakersVent(Dictionary.UNLOCALIZED_WINDMAKERST1);
+		infernalIncinerator = new BlockInfernalIncinerator(Dictionary.UNLOCALIZED_INFERNALT1);
+		aquaticReservoir = new BlockAquaticReservoir(Dictionary.UNLOCALIZED_AQUATICT1);
+		transposingEmitter = new BlockTransposingEmitter(Dictionary.UNLOCALIZED_TRANSPOSINGT1);
 		
-		frostbittenFreezer = new BlockFrostbittenFreezer("frostbittenFreezer");
-		earthboundMiner = new BlockEarthboundMiner("earthboundMiner");
+		frostbittenFreezer = new BlockFrostbittenFreezer(Dictionary.UNLOCALIZED_FROSTBITTENT1);
+		earthboundMiner = new BlockEarthboundMiner(Dictionary.UNLOCALIZED_EARTHBOUNDT1);
 		
 		//special fancy BlockContainers
 		
-		floralGarden = new BlockFloralGarden("floralGarden");
+		floralGarden = new BlockFloralGarden(Dictionary.UNLOCALIZED_FLORALT1);
 		
 		fairyPlatform = new BlockFairyPlatform();
 		
@@ -187,17 +188,17 @@ public class BlockLoader {
 		// Tile entity ids are saved with each placed tile entity, so changing one breaks loading
 		// of those already in a world. Each id is the lowercased block name, e.g.
 		// "windmakersvent".
-		GameRegistry.registerTileEntity(TileEntityWindmakersVent.class, "windmakersVent".toLowerCase());
-		GameRegistry.registerTileEntity(TileEntityInfernalIncinerator.class, "infernalIncinerator".toLowerCase());
-		GameRegistry.registerTileEntity(TileEntityAquaticReservoir.class, "aquaticReservoir".toLowerCase());
-		GameRegistry.registerTileEntity(TileEntityTransposingEmitter.class, "transposingEmitter".toLowerCase());
-		GameRegistry.registerTileEntity(TileEntityFrostbittenCore.class, "frostbittenCore".toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityWindmakersVent.class, Dictionary.UNLOCALIZED_WINDMAKERST1.toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityInfernalIncinerator.class, Dictionary.UNLOCALIZED_INFERNALT1.toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityAquaticReservoir.class, Dictionary.UNLOCALIZED_AQUATICT1.toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityTransposingEmitter.class, Dictionary.UNLOCALIZED_TRANSPOSINGT1.toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityFrostbittenCore.class, Dictionary.UNLOCALIZED_FROSTBITTENCORE.toLowerCase());
 		
-		GameRegistry.registerTileEntity(TileEntityCraftingBlock.class, "craftingBlock".toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityCraftingBlock.class, Dictionary.UNLOCALIZED_CRAFTINGBLOCK.toLowerCase());
 		
-		GameRegistry.registerTileEntity(TileEntityFrostbittenFreezer.class, "frostbittenFreezer".toLowerCase());
-		GameRegistry.registerTileEntity(TileEntityEarthboundMiner.class, "earthboundMiner".toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityFrostbittenFreezer.class, Dictionary.UNLOCALIZED_FROSTBITTENT1.toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityEarthboundMiner.class, Dictionary.UNLOCALIZED_EARTHBOUNDT1.toLowerCase());
 		
-		GameRegistry.registerTileEntity(TileEntityFairyPlatform.class, "fairyPlatform".toLowerCase());
+		GameRegistry.registerTileEntity(TileEntityFairyPlatform.class, Dictionary.UNLOCALIZED_PLATFORM.toLowerCase());
 	}
 }
