@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -15,7 +16,7 @@ public class BlockAquaticRune extends Block {
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(1f);	// Sets the hardness of the block
 		this.func_149663_c(unlocalizedName); // Sets the unlocalized name
-		this.func_149658_d("aquaticRune");
+		this.func_149658_d(Dictionary.UNLOCALIZED_AQUATICRUNE);
 	}
 	
 	@Override
@@ -23,6 +24,6 @@ public class BlockAquaticRune extends Block {
 	public void func_149651_a(IIconRegister icon){
 		// Registers its own full "adventurersamulets:" icon path, so the name set in the
 		// constructor is not what this loads; keep the two in step.
-		field_149761_L = icon.func_94245_a("adventurersamulets:aquaticRune");
+		field_149761_L = icon.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_AQUATICRUNE);
 	}
 }

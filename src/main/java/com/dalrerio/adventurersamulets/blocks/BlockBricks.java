@@ -32,7 +32,7 @@ public class BlockBricks extends Block
     public BlockBricks()
     {
         super(Material.field_151576_e);
-        this.func_149663_c("bricks");
+        this.func_149663_c(Dictionary.UNLOCALIZED_BRICKS);
         this.func_149647_a(AdventurersAmulets.tabAA);
         this.func_149715_a(0.1F);
         this.func_149711_c(1);

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -19,7 +20,7 @@ public class BlockCloud extends Block
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(0.2F);
 		this.func_149663_c(name);
-		this.func_149658_d("cloud");
+		this.func_149658_d(Dictionary.UNLOCALIZED_CLOUDBLOCK);
 		this.field_149783_u = true;
 		this.func_149672_a(field_149775_l);
 	}
@@ -27,7 +28,7 @@ public class BlockCloud extends Block
 	@SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister iconReg)
 	{
-		this.field_149761_L = iconReg.func_94245_a("adventurersamulets:cloud");
+		this.field_149761_L = iconReg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_CLOUDBLOCK);
 	}
 	
 	/**

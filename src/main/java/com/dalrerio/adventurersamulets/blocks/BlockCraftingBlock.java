@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityCraftingBlock;
 import com.dalrerio.adventurersamulets.handler.RuneRecipeHandler;
 import com.dalrerio.adventurersamulets.handler.WorldHandler;
@@ -26,14 +27,14 @@ public class BlockCraftingBlock extends BlockContainer
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(2);
 		this.func_149663_c(name);
-		this.func_149658_d("craftingBlock");
+		this.func_149658_d(Dictionary.UNLOCALIZED_CRAFTINGBLOCK);
 		this.func_149715_a(1F);
 	}
 	
 	@SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister reg)
 	{
-		this.field_149761_L = reg.func_94245_a("adventurersamulets:craftingBlock");
+		this.field_149761_L = reg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_CRAFTINGBLOCK);
 	}
 	
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,

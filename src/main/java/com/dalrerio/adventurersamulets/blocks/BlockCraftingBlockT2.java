@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.handler.RuneRecipeHandler;
 
 import cpw.mods.fml.relauncher.Side;
@@ -21,14 +22,14 @@ public class BlockCraftingBlockT2 extends Block
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(2);
 		this.func_149663_c(name);
-		this.func_149658_d("craftingBlockT2");
+		this.func_149658_d(Dictionary.UNLOCALIZED_CRAFTINGRUNET2);
 		this.func_149715_a(1F);
 	}
 	
 	@SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister reg)
 	{
-		this.field_149761_L = reg.func_94245_a("adventurersamulets:craftingBlockT2");
+		this.field_149761_L = reg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_CRAFTINGRUNET2);
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -25,7 +26,7 @@ public class BlockCraftingPillar extends BlockRotatedPillar
 	{
 		super(material);
 		this.func_149647_a(AdventurersAmulets.tabAA);
-		this.func_149663_c("craftingPillar");
+		this.func_149663_c(Dictionary.UNLOCALIZED_CRAFTINGPILLAR);
 		this.func_149711_c(1);
 	}
 

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityFairyPlatform;
 
 import cpw.mods.fml.relauncher.Side;
@@ -20,8 +21,8 @@ public class BlockFairyPlatform extends BlockContainer
 		super(Material.field_151592_s);
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(1);
-		this.func_149663_c("fairyPlatform");
-		this.func_149658_d("fairyPlatform");
+		this.func_149663_c(Dictionary.UNLOCALIZED_PLATFORM);
+		this.func_149658_d(Dictionary.UNLOCALIZED_PLATFORM);
 		this.func_149715_a(0.1F);
 		this.func_149722_s();
 	}
@@ -29,7 +30,7 @@ public class BlockFairyPlatform extends BlockContainer
 	@SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister reg)
 	{
-		this.field_149761_L = reg.func_94245_a("adventurersamulets:fairyPlatform");
+		this.field_149761_L = reg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_PLATFORM);
 	}
 	
 	/**

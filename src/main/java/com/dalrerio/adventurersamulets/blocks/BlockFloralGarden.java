@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -24,14 +25,14 @@ public class BlockFloralGarden extends Block
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(1);
 		this.func_149663_c(name);
-		this.func_149658_d("floralGarden");
+		this.func_149658_d(Dictionary.UNLOCALIZED_FLORALT1);
 		this.func_149675_a(true);
 	}
 	
 	@SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister reg)
 	{
-		this.field_149761_L = reg.func_94245_a("adventurersamulets:floralGarden");
+		this.field_149761_L = reg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FLORALT1);
 	}
 	
 	int i = 0;

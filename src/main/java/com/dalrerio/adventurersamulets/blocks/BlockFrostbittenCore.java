@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityFrostbittenCore;
 import com.dalrerio.adventurersamulets.items.ItemLoader;
 
@@ -24,14 +25,14 @@ public class BlockFrostbittenCore extends BlockContainer
 		super(Material.field_151576_e);
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149663_c(name);
-		this.func_149658_d("frostbittenCore");
+		this.func_149658_d(Dictionary.UNLOCALIZED_FROSTBITTENCORE);
 		this.func_149711_c(0.2F);
 	}
 	
 	@SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister iconReg)
 	{
-		this.field_149761_L = iconReg.func_94245_a("adventurersamulets:frostbittenCore");
+		this.field_149761_L = iconReg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_FROSTBITTENCORE);
 	}
 	
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY,

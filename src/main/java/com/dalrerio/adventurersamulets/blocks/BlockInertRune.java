@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -20,13 +21,13 @@ public class BlockInertRune extends Block
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(2);
 		this.func_149663_c(name);
-		this.func_149658_d("inertRune");
+		this.func_149658_d(Dictionary.UNLOCALIZED_INERTRUNE);
 	}
 	
 	@SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister reg)
 	{
-		this.field_149761_L = reg.func_94245_a("adventurersamulets:inertRune");
+		this.field_149761_L = reg.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_INERTRUNE);
 	}
 	
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityInfernalIncinerator;
 
 import cpw.mods.fml.relauncher.Side;
@@ -18,14 +19,14 @@ public class BlockInfernalIncinerator extends BlockContainer {
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(1f);	// Sets the hardness of the block
 		this.func_149663_c(unlocalizedName); // Sets the unlocalized name
-		this.func_149658_d("infernalIncinerator");
+		this.func_149658_d(Dictionary.UNLOCALIZED_INFERNALT1);
 		// Faint glow: a tenth of the 1.0 that gives level 15, about level 1.
 		this.func_149715_a(0.1F);
 	}
 	
 	@SideOnly(Side.CLIENT) // registerIcons is only required on the client side
 	public void func_149651_a(IIconRegister icon){
-		field_149761_L = icon.func_94245_a("adventurersamulets:infernalIncinerator");
+		field_149761_L = icon.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_INFERNALT1);
 	}
 	
 	public TileEntity func_149915_a(World world, int meta){

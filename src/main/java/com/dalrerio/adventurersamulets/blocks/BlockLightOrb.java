@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -20,7 +21,7 @@ public class BlockLightOrb extends Block {
 		// Hardness 0 breaks it at once, and quantityDropped returns 0, so nothing is left behind.
 		this.func_149711_c(0f);	// Sets the hardness of the block
 		this.func_149663_c(unlocalizedName); // Sets the unlocalized name
-		this.func_149658_d("lightOrb");
+		this.func_149658_d(Dictionary.UNLOCALIZED_LIGHTORB);
 		// A 0.1-block cube from 0.4 to 0.5 on each axis, so only that small spot can be targeted.
 		this.func_149676_a(0.4F, 0.4F, 0.4F, 0.5F, 0.5F, 0.5F); // Sets the 3D selection box of the block (min x,y,z; max x,y,z)
 		this.func_149715_a(1.0F); // Sets the light level of the block to 15 (higher numbers don't make it any brighter)
@@ -29,7 +30,7 @@ public class BlockLightOrb extends Block {
 	
 	@SideOnly(Side.CLIENT)
 	public void func_149651_a(IIconRegister register) {
-		this.field_149761_L = register.func_94245_a("adventurersamulets:lightOrb");
+		this.field_149761_L = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_LIGHTORB);
 	}
 	
 	public boolean func_149662_c()

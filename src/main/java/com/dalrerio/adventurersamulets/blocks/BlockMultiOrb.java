@@ -1,5 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
+import com.dalrerio.adventurersamulets.Dictionary;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -38,7 +40,7 @@ public class BlockMultiOrb extends Block {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void func_149651_a(IIconRegister iconRegister){
-		this.field_149761_L = iconRegister.func_94245_a("adventurersamulets" + ":" + "lightOrb");
+		this.field_149761_L = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_LIGHTORB);
 	}
 
 	@Override

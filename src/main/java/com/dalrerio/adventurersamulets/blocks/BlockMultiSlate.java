@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -55,7 +56,7 @@ public class BlockMultiSlate extends Block {
 	@Override
 	public void func_149651_a(IIconRegister iconRegister){
 		slateTop = iconRegister.func_94245_a("adventurersamulets" + ":" + name);
-		slateSides = iconRegister.func_94245_a("adventurersamulets:runeBlock");
+		slateSides = iconRegister.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_BLANKSLATE);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.items.ItemLoader;
 
 import cpw.mods.fml.relauncher.Side;
@@ -29,7 +30,7 @@ public class BlockRingSlate extends Block {
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(1f);	// Sets the hardness of the block
 		this.func_149663_c(unlocalizedName); // Sets the unlocalized name
-		this.func_149658_d("ringBlock");
+		this.func_149658_d(Dictionary.UNLOCALIZED_RINGSLATE);
 		this.field_149783_u = true; // Lights the block using its neighbours' brightness
 		this.func_149676_a(0f, 0f, 0f, 1f, 0.8f, 1f); // Sets the 3D selection box of the block (min x,y,z; max x,y,z)
 	}
@@ -37,8 +38,8 @@ public class BlockRingSlate extends Block {
 	@Override
 	@SideOnly(Side.CLIENT) // registerIcons is only required on the client side
 	public void func_149651_a(IIconRegister icon){
-		this.ringSlateTop = icon.func_94245_a("adventurersamulets:ringBlock");
-		this.slateSides = icon.func_94245_a("adventurersamulets:runeBlock");
+		this.ringSlateTop = icon.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_RINGSLATE);
+		this.slateSides = icon.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_BLANKSLATE);
 	}
 	
 	@Override

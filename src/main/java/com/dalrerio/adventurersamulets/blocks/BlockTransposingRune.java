@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -20,7 +21,7 @@ public class BlockTransposingRune extends Block {
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(1f);
 		this.func_149663_c(unlocalizedName);
-		this.func_149658_d("transposingRune");
+		this.func_149658_d(Dictionary.UNLOCALIZED_TRANSPOSINGRUNE);
 	}
     
     /**
@@ -29,7 +30,7 @@ public class BlockTransposingRune extends Block {
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister register)
     {
-        this.field_149761_L = register.func_94245_a("adventurersamulets:transposingRune");
+        this.field_149761_L = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_TRANSPOSINGRUNE);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -22,7 +23,7 @@ public class BlockWaterOrb extends Block {
         this.func_149647_a(AdventurersAmulets.tabAA);
         this.func_149711_c(0.00f);
         this.func_149663_c(unlocalizedName);
-        this.func_149658_d("waterOrb");
+        this.func_149658_d(Dictionary.UNLOCALIZED_WATERORB);
         // func_149683_g sets these same six values again, so change both places together.
         this.func_149676_a(0.4f, 0.4f, 0.4f, 0.5f, 0.5f, 0.5f);
         this.func_149715_a(1.0f);
@@ -33,7 +34,7 @@ public class BlockWaterOrb extends Block {
     public void func_149651_a(IIconRegister register)
     {
         // Loads the lightOrb sprite, not the waterOrb name given in the constructor.
-        this.field_149761_L = register.func_94245_a(("adventurersamulets:lightOrb"));
+        this.field_149761_L = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_LIGHTORB);
     }
     
     @Override

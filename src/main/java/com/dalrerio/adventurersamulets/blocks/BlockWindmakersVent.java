@@ -1,6 +1,7 @@
 package com.dalrerio.adventurersamulets.blocks;
 
 import com.dalrerio.adventurersamulets.AdventurersAmulets;
+import com.dalrerio.adventurersamulets.Dictionary;
 import com.dalrerio.adventurersamulets.blocks.tileentity.TileEntityWindmakersVent;
 
 import cpw.mods.fml.relauncher.Side;
@@ -23,14 +24,14 @@ public class BlockWindmakersVent extends BlockContainer {
 		this.func_149647_a(AdventurersAmulets.tabAA);
 		this.func_149711_c(1f);
 		this.func_149663_c(unlocalizedName);
-		this.func_149658_d("windmakersVent");
+		this.func_149658_d(Dictionary.UNLOCALIZED_WINDMAKERST1);
 		this.func_149715_a(0.1f);
 	}
 	
 	@SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister register)
     {
-        this.field_149761_L = register.func_94245_a("adventurersamulets:windmakersVent");
+        this.field_149761_L = register.func_94245_a("adventurersamulets:" + Dictionary.UNLOCALIZED_WINDMAKERST1);
     }
 
     /**
