@@ -57,11 +57,11 @@ public class BlockLightOrb extends Block {
 	@Override
 	public void func_149734_b(World world, int x, int y, int z, Random rand)
     {
-		double particleX = (double)((float)x + 0.7F);
-		double particleY = (double)((float)y + 0.4F);
-		double particleZ = (double)((float)z + 0.5F);
-		double offsetUp = 0.2199999988079071D; // Vertical offset of the flame
-		double offsetBack = 0.27000001072883606D; // Horizontal offset of the flame
+		double particleX = x + 0.7F;
+		double particleY = y + 0.4F;
+		double particleZ = z + 0.5F;
+		double offsetUp = 0.22F; // Vertical offset of the flame
+		double offsetBack = 0.27F; // Horizontal offset of the flame
 		world.func_72869_a("flame", particleX - offsetBack, particleY + offsetUp, particleZ, 0.0D, 0.0D, 0.0D); // Gives the light some of its glow
     }
 	

@@ -60,8 +60,8 @@ public class BlockWaterOrb extends Block {
     	double d0 = x + 0.7F;
     	double d1 = y + 0.4F;
     	double d2 = z + 0.5F;
-    	double d3 = 0.2199999988079071;
-    	double d4 = 0.27000001072883606;
+    	double d3 = 0.22F;
+    	double d4 = 0.27F;
     	world.func_72869_a("magicCrit", d0 - d4, d1 + d3, d2, 0.0, 0.0, 0.0);
     }
     
