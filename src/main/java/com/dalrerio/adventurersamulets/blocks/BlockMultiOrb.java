@@ -62,13 +62,13 @@ public class BlockMultiOrb extends Block {
 	public void func_149734_b(World world, int x, int y, int z, Random rand) {
 		// The spawn point works out to (x + 0.43, y + 0.62, z + 0.5): 0.7 − 0.27 and 0.4 + 0.22,
 		// just above the top of the box.
-		double d0 = x + 0.7F;
-		double d1 = y + 0.4F;
-		double d2 = z + 0.5F;
-		double d3 = 0.22F;
-		double d4 = 0.27F;
+		double particleX = x + 0.7F;
+		double particleY = y + 0.4F;
+		double particleZ = z + 0.5F;
+		double offsetUp = 0.22F;
+		double offsetBack = 0.27F;
 
-		world.func_72869_a(effect, d0 - d4, d1 + d3, d2, 0.0D, 0.0D, 0.0D);
+		world.func_72869_a(effect, particleX - offsetBack, particleY + offsetUp, particleZ, 0.0D, 0.0D, 0.0D);
 
 	}
 	

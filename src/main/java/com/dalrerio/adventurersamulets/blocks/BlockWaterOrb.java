@@ -57,12 +57,12 @@ public class BlockWaterOrb extends Block {
     {
     	// rand is unused, so the spot never varies: x+0.7-0.27 ≈ x+0.43, y+0.4+0.22 ≈ y+0.62,
     	// z+0.5, zero velocity.
-    	double d0 = x + 0.7F;
-    	double d1 = y + 0.4F;
-    	double d2 = z + 0.5F;
-    	double d3 = 0.22F;
-    	double d4 = 0.27F;
-    	world.func_72869_a("magicCrit", d0 - d4, d1 + d3, d2, 0.0, 0.0, 0.0);
+    	double particleX = x + 0.7F;
+    	double particleY = y + 0.4F;
+    	double particleZ = z + 0.5F;
+    	double offsetUp = 0.22F;
+    	double offsetBack = 0.27F;
+    	world.func_72869_a("magicCrit", particleX - offsetBack, particleY + offsetUp, particleZ, 0.0, 0.0, 0.0);
     }
     
     /**
