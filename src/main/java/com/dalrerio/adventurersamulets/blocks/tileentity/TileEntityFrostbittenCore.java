@@ -29,15 +29,15 @@ public class TileEntityFrostbittenCore extends TileEntity
 			{
 				if (obj instanceof EntityLivingBase)
 				{
-					EntityLivingBase entityimg2 = (EntityLivingBase) obj ;
-					if(!entityimg2.field_70170_p.field_72995_K)				
-					entityimg2.field_70170_p.func_72956_a(entityimg2, "random.fizz",  0.1F, 1.3F);
+					EntityLivingBase entity = (EntityLivingBase) obj ;
+					if(!entity.field_70170_p.field_72995_K)				
+					entity.field_70170_p.func_72956_a(entity, "random.fizz",  0.1F, 1.3F);
 					if(!field_145850_b.field_72995_K)
 					{
 					// Each entity found gives one frozenHeart and takes 5 damage, only where
 					// field_72995_K is false.
 					field_145850_b.func_72838_d(new EntityItem(field_145850_b, field_145851_c, field_145848_d + 5, field_145849_e, new ItemStack(ItemLoader.frozenHeart)));
-					entityimg2.func_70097_a(DamageSource.field_76380_i, 5);
+					entity.func_70097_a(DamageSource.field_76380_i, 5);
 					}
 					field_145850_b.func_72869_a("magicCrit", field_145851_c + 0.5,field_145848_d+1, field_145849_e +0.5, 0D, 0.5D, 0D);
 					// Set inside the loop, so every entity in the box is handled on this call. The

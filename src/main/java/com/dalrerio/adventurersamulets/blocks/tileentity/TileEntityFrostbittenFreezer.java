@@ -26,12 +26,12 @@ public class TileEntityFrostbittenFreezer extends TileEntity
 			{
 				if (obj instanceof EntityLivingBase)
 				{				
-					EntityLivingBase entityimg2 = (EntityLivingBase) obj ;
+					EntityLivingBase entity = (EntityLivingBase) obj ;
 					// Applied on every call with no cooldown, so the push repeats each call while
 					// an entity stays inside.
-					entityimg2.func_70024_g ( 0 , -1 , 0);
-					if(!entityimg2.field_70170_p.field_72995_K)
-					entityimg2.field_70170_p.func_72956_a(entityimg2, "random.fizz",  0.1F, 1.3F);
+					entity.func_70024_g ( 0 , -1 , 0);
+					if(!entity.field_70170_p.field_72995_K)
+					entity.field_70170_p.func_72956_a(entity, "random.fizz",  0.1F, 1.3F);
 					field_145850_b.func_72869_a("snowballpoof", field_145851_c + 0.5, field_145848_d + 1, field_145849_e + 0.5, 0D, 0.5D, 0D);
 				}		
 			}

@@ -24,11 +24,11 @@ public class TileEntityInfernalIncinerator extends TileEntity
 			{
 				if (obj instanceof EntityLivingBase)
 				{				
-					EntityLivingBase entityimg2 = (EntityLivingBase) obj ;
+					EntityLivingBase entity = (EntityLivingBase) obj ;
 					// No cooldown: func_70015_d(3) is reapplied on every call while inside.
-					entityimg2.func_70015_d(3);
-					if(!entityimg2.field_70170_p.field_72995_K)
-					entityimg2.field_70170_p.func_72956_a(entityimg2, "random.fizz",  0.1F, 1.3F);
+					entity.func_70015_d(3);
+					if(!entity.field_70170_p.field_72995_K)
+					entity.field_70170_p.func_72956_a(entity, "random.fizz",  0.1F, 1.3F);
 					field_145850_b.func_72869_a("flame", field_145851_c + 0.5, field_145848_d + 1, field_145849_e + 0.5, 0D, 0.5D, 0D);
 				}		
 			}

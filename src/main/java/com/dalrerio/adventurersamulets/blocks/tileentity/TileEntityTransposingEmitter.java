@@ -25,16 +25,16 @@ public class TileEntityTransposingEmitter extends TileEntity
 		{
 			if (obj instanceof EntityPlayer)
 			{
-				EntityPlayer entityimg2 = (EntityPlayer) obj ;
-				if(!entityimg2.func_70090_H())
+				EntityPlayer player = (EntityPlayer) obj ;
+				if(!player.func_70090_H())
 				{
-					entityimg2.field_70143_R = 0;
+					player.field_70143_R = 0;
 					if(obj instanceof EntityPlayerMP)
 					{
 						// Up needs not func_70093_af, field_70122_E false and transposingRune five
 						// above. Down needs both flags reversed and the rune five below. Since the
 						// flags exclude each other, at most one move happens per call.
-						if(!entityimg2.func_70093_af() && entityimg2.field_70122_E == false
+						if(!player.func_70093_af() && player.field_70122_E == false
 								&& field_145850_b.func_147439_a(field_145851_c, field_145848_d + 5, field_145849_e) == BlockLoader.transposingRune)
 						{
 							EntityPlayerMP playerMP = (EntityPlayerMP)obj;
@@ -50,7 +50,7 @@ public class TileEntityTransposingEmitter extends TileEntity
 							}
 
 						}
-						if(entityimg2.func_70093_af() && entityimg2.field_70122_E == true
+						if(player.func_70093_af() && player.field_70122_E == true
 								&& field_145850_b.func_147439_a(field_145851_c, field_145848_d - 5, field_145849_e) == BlockLoader.transposingRune)
 						{
 							EntityPlayerMP playerMP = (EntityPlayerMP)obj;

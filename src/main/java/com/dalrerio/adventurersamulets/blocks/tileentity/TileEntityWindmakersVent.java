@@ -22,13 +22,13 @@ public class TileEntityWindmakersVent extends TileEntity
 			{
 				if (obj instanceof EntityPlayer)
 				{
-					EntityPlayer entityimg2 = (EntityPlayer) obj ;
-					if(entityimg2.field_70122_E == false && !entityimg2.func_70090_H())
+					EntityPlayer player = (EntityPlayer) obj ;
+					if(player.field_70122_E == false && !player.func_70090_H())
 					{
-						entityimg2.field_70143_R = 0;
+						player.field_70143_R = 0;
 						// Boost only while not func_70093_af and field_70163_u exceeds
 						// field_70137_T.
-						if(!entityimg2.func_70093_af() && entityimg2.field_70163_u > entityimg2.field_70137_T)
+						if(!player.func_70093_af() && player.field_70163_u > player.field_70137_T)
 						  {
 						   double blocks = 8D;        
 						   double multiplier = 0.03125D;
@@ -36,7 +36,7 @@ public class TileEntityWindmakersVent extends TileEntity
 						   // field_70181_x on each qualifying call.
 						   double finalAmount = (blocks*multiplier)+(blocks%multiplier);
 
-						   entityimg2.field_70181_x += finalAmount;
+						   player.field_70181_x += finalAmount;
 						  }
 					}
 				}		
