@@ -34,9 +34,9 @@ public class BlockMultiSlate extends Block {
 	 * When true, a player breaking the block also gets a blank slate; no slate sets it, since the
 	 * blank slate drops itself.
 	 */
-	Boolean bool;
+	Boolean dropsBlankSlate;
 
-	public BlockMultiSlate(String unlocalizedName, Item item, Boolean bool) {
+	public BlockMultiSlate(String unlocalizedName, Item item, Boolean dropsBlankSlate) {
 		super(Material.field_151576_e);
 
 		this.func_149647_a(AdventurersAmulets.tabAA);
@@ -49,7 +49,7 @@ public class BlockMultiSlate extends Block {
 
 		name = unlocalizedName;
 		drop = item;
-		this.bool = bool;
+		this.dropsBlankSlate = dropsBlankSlate;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -82,16 +82,16 @@ public class BlockMultiSlate extends Block {
 	}
 
 	@Override
-	public Item func_149650_a(int par1, Random par2Random, int par3)
+	public Item func_149650_a(int meta, Random random, int fortune)
 	{
 		// The same item drops whatever the metadata or fortune.
 		return drop;
 	}
 
-	// with bool set, a blank slate is given back when a player breaks the block
+	// with dropsBlankSlate set, a blank slate is given back when a player breaks the block
 	public void func_149664_b(World world, int x, int y, int z, int metadata) {
 		// Server only, so the extra stack is spawned once and not also on the client.
-		if(bool && !world.field_72995_K)
+		if(dropsBlankSlate && !world.field_72995_K)
 			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(BlockLoader.blankSlate, 1, 0)));
 	}
 }
