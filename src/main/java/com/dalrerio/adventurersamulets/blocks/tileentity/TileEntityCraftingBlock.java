@@ -74,7 +74,7 @@ public class TileEntityCraftingBlock extends TileEntity{
 				EntityZombie zombie = new EntityZombie(field_145850_b);
 				// x and z get a random 0 to 1 offset from nextDouble, two blocks up, so successive
 				// spawns do not stack exactly.
-				zombie.func_70012_b(field_145851_c + field_145850_b.field_73012_v.nextDouble(),(double)(field_145848_d + 2),field_145849_e + field_145850_b.field_73012_v.nextDouble(), 180.0f, 0.0f);
+				zombie.func_70012_b(field_145851_c + field_145850_b.field_73012_v.nextDouble(),field_145848_d + 2,field_145849_e + field_145850_b.field_73012_v.nextDouble(), 180.0f, 0.0f);
 				zombie.field_70759_as = zombie.field_70177_z;
 				zombie.field_70761_aq = zombie.field_70177_z;
 				zombie.func_70690_d(new PotionEffect(Potion.field_76420_g.func_76396_c(), 300, 1));
@@ -90,7 +90,7 @@ public class TileEntityCraftingBlock extends TileEntity{
 			if (!field_145850_b.field_72995_K && field_145850_b.field_73013_u != EnumDifficulty.PEACEFUL)
 			{        
 				EntityZombie zombieChild = new EntityZombie(field_145850_b);
-				zombieChild.func_70012_b(field_145851_c + field_145850_b.field_73012_v.nextDouble(),(double)(field_145848_d + 2),field_145849_e + field_145850_b.field_73012_v.nextDouble(), 180.0f, 0.0f);
+				zombieChild.func_70012_b(field_145851_c + field_145850_b.field_73012_v.nextDouble(),field_145848_d + 2,field_145849_e + field_145850_b.field_73012_v.nextDouble(), 180.0f, 0.0f);
 				zombieChild.field_70759_as = zombieChild.field_70177_z;
 				zombieChild.field_70761_aq = zombieChild.field_70177_z;
 				zombieChild.func_82227_f(true);
