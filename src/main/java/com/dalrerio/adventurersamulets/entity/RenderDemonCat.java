@@ -1,5 +1,7 @@
 package com.dalrerio.adventurersamulets.entity;
 
+import com.dalrerio.adventurersamulets.Dictionary;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -15,10 +17,10 @@ import net.minecraft.util.ResourceLocation;
  */
 @SideOnly(Side.CLIENT)
 public class RenderDemonCat extends RenderLiving {
-	private static final ResourceLocation blackDemonCatTextures = new ResourceLocation("adventurersamulets:textures/entity/demoncat/black.png");
-	private static final ResourceLocation ocelotTextures = new ResourceLocation("adventurersamulets:textures/entity/demoncat/demon_cat.png");
-	private static final ResourceLocation redDemonCatTextures = new ResourceLocation("adventurersamulets:textures/entity/demoncat/red.png");
-	private static final ResourceLocation siameseDemonCatTextures = new ResourceLocation("adventurersamulets:textures/entity/demoncat/siamese.png");
+	private static final ResourceLocation blackDemonCatTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_BLACKDEMONCAT);
+	private static final ResourceLocation ocelotTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_UNTAMEDDEMONCAT);
+	private static final ResourceLocation redDemonCatTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_REDDEMONCAT);
+	private static final ResourceLocation siameseDemonCatTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_SIAMESEDEMONCAT);
 
 	public RenderDemonCat(ModelBase modelBase, float shadowSize) {
 		super(modelBase, shadowSize);

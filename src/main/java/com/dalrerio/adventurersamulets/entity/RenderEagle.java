@@ -1,5 +1,7 @@
 package com.dalrerio.adventurersamulets.entity;
 
+import com.dalrerio.adventurersamulets.Dictionary;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -18,7 +20,7 @@ import net.minecraft.util.ResourceLocation;
 @SideOnly(Side.CLIENT)
 public class RenderEagle extends RenderLiving
 {
-    private static final ResourceLocation texture = new ResourceLocation("adventurersamulets:textures/entity/eagle.png");
+    private static final ResourceLocation texture = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_EAGLE);
 
     public RenderEagle(ModelBase par1ModelBase, float par2)
     {

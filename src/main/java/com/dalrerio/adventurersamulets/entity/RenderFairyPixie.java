@@ -1,5 +1,7 @@
 package com.dalrerio.adventurersamulets.entity;
 
+import com.dalrerio.adventurersamulets.Dictionary;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -13,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
 @SideOnly(Side.CLIENT)
 public class RenderFairyPixie extends RenderLiving 
 {
-	private static final ResourceLocation texture = new ResourceLocation("adventurersamulets:textures/entity/fairypixie.png");
+	private static final ResourceLocation texture = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_FAIRY);
 	
 	/**
 	 * Renderer for EntityFairyPixie only. Each overridden hook casts to EntityFairyPixie, so using
