@@ -36,7 +36,7 @@ public class RenderEagle extends RenderLiving
 
 	protected ResourceLocation getEntityTexture(EntityEagle par1EntityEagle) 
     {
-        return this.texture;
+        return texture;
     }
 
     protected float handleRotationFloat(EntityEagle par1EntityEagle, float par2)

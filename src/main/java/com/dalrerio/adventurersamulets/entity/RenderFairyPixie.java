@@ -35,7 +35,7 @@ public class RenderFairyPixie extends RenderLiving
 	 
 		protected ResourceLocation getEntityTexture(EntityFairyPixie par1EntityFairyPixie) 
 	    {
-	        return this.texture;
+	        return texture;
 	    }
 
 	/**
