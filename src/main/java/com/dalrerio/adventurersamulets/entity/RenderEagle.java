@@ -22,30 +22,30 @@ public class RenderEagle extends RenderLiving
 {
     private static final ResourceLocation texture = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_EAGLE);
 
-    public RenderEagle(ModelBase par1ModelBase, float par2)
+    public RenderEagle(ModelBase modelBase, float shadowSize)
     {
-        super(par1ModelBase, par2);
+        super(modelBase, shadowSize);
     }
 
-    public void doRender(EntityEagle par1EntityEagle, double par2, double par4, double par6, float par8, float par9)
+    public void doRender(EntityEagle eagle, double x, double y, double z, float yaw, float partialTicks)
     {
         // Calls the superclass method directly. Calling this class's own func_76986_a here would
         // route straight back into doRender and recurse forever.
-        super.func_76986_a(par1EntityEagle, par2, par4, par6, par8, par9);
+        super.func_76986_a(eagle, x, y, z, yaw, partialTicks);
     }
 
-	protected ResourceLocation getEntityTexture(EntityEagle par1EntityEagle) 
+	protected ResourceLocation getEntityTexture(EntityEagle eagle) 
     {
         return texture;
     }
 
-    protected float handleRotationFloat(EntityEagle par1EntityEagle, float par2)
+    protected float handleRotationFloat(EntityEagle eagle, float partialTicks)
     {
-        // Each value is interpolated by the partial tick par2, from the previous value to the
-        // current one. For example, with par2 = 0.5, a start of 0 and an end of 2, f1 = 1.
-        float f1 = par1EntityEagle.field_70888_h + (par1EntityEagle.field_70886_e - par1EntityEagle.field_70888_h) * par2;
-        float f2 = par1EntityEagle.field_70884_g + (par1EntityEagle.destPos - par1EntityEagle.field_70884_g) * par2;
-        return (MathHelper.func_76126_a(f1) + 1.0F) * f2;
+        // Each value is interpolated by partialTicks, from the previous value to the current
+        // one. For example, with partialTicks = 0.5, a start of 0 and an end of 2, wingAngle = 1.
+        float wingAngle = eagle.field_70888_h + (eagle.field_70886_e - eagle.field_70888_h) * partialTicks;
+        float wingSpread = eagle.field_70884_g + (eagle.destPos - eagle.field_70884_g) * partialTicks;
+        return (MathHelper.func_76126_a(wingAngle) + 1.0F) * wingSpread;
     }
 
     /**
@@ -53,35 +53,35 @@ public class RenderEagle extends RenderLiving
      * declared type.
      */
     @Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6,
-			float par8, float par9) 
+	public void func_76986_a(EntityLiving entityLiving, double x, double y, double z,
+			float yaw, float partialTicks) 
 	{
-		this.doRender((EntityEagle)par1EntityLiving, par2, par4, par6, par8, par9);
+		this.doRender((EntityEagle)entityLiving, x, y, z, yaw, partialTicks);
 		
 	}
     
     @Override
-	protected float func_77044_a(EntityLivingBase par1EntityLivingBase, float par2)
+	protected float func_77044_a(EntityLivingBase entityLivingBase, float partialTicks)
     {
-        return this.handleRotationFloat((EntityEagle)par1EntityLivingBase, par2);
+        return this.handleRotationFloat((EntityEagle)entityLivingBase, partialTicks);
     }
 
     @Override
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLivingBase entityLivingBase, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityEagle)par1EntityLivingBase, par2, par4, par6, par8, par9);
+        this.doRender((EntityEagle)entityLivingBase, x, y, z, yaw, partialTicks);
     }
     
     @Override
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
     {
-        return this.getEntityTexture((EntityEagle)par1Entity);
+        return this.getEntityTexture((EntityEagle)entity);
     }
 
 
     @Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityEagle)par1Entity, par2, par4, par6, par8, par9);
+        this.doRender((EntityEagle)entity, x, y, z, yaw, partialTicks);
     }
 }
