@@ -21,19 +21,19 @@ public class RenderFairyPixie extends RenderLiving
 	 * Renderer for EntityFairyPixie only. Each overridden hook casts to EntityFairyPixie, so using
 	 * it for another entity type throws ClassCastException.
 	 */
-	public RenderFairyPixie(ModelBase par1ModelBase, float par2) 
+	public RenderFairyPixie(ModelBase modelBase, float shadowSize) 
 	{
-		super(par1ModelBase, par2);
+		super(modelBase, shadowSize);
 	}
 	
-	 public void doRender(EntityFairyPixie par1EntityFairyPixie, double par2, double par4, double par6, float par8, float par9)
+	 public void doRender(EntityFairyPixie fairyPixie, double x, double y, double z, float yaw, float partialTicks)
 	    {
 	        // Goes to the superclass on purpose, because this class's func_76986_a overloads all
 	        // call doRender.
-	        super.func_76986_a(par1EntityFairyPixie, par2, par4, par6, par8, par9);
+	        super.func_76986_a(fairyPixie, x, y, z, yaw, partialTicks);
 	    }
 	 
-		protected ResourceLocation getEntityTexture(EntityFairyPixie par1EntityFairyPixie) 
+		protected ResourceLocation getEntityTexture(EntityFairyPixie fairyPixie) 
 	    {
 	        return texture;
 	    }
@@ -42,30 +42,30 @@ public class RenderFairyPixie extends RenderLiving
 	 * All three overloads send the entity to doRender after the cast.
 	 */
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2,
-			double par4, double par6, float par8,
-			float par9) 
+	public void func_76986_a(EntityLiving entityLiving, double x,
+			double y, double z, float yaw,
+			float partialTicks) 
 	{
-		 this.doRender((EntityFairyPixie)par1EntityLiving, par2, par4, par6, par8, par9);
+		 this.doRender((EntityFairyPixie)entityLiving, x, y, z, yaw, partialTicks);
 	}
 	
 	@Override
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLivingBase entityLivingBase, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityFairyPixie)par1EntityLivingBase, par2, par4, par6, par8, par9);
+        this.doRender((EntityFairyPixie)entityLivingBase, x, y, z, yaw, partialTicks);
     }
 	
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
     {
-        return this.getEntityTexture((EntityFairyPixie)par1Entity);
+        return this.getEntityTexture((EntityFairyPixie)entity);
     }
 
 
 	@Override
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-        this.doRender((EntityFairyPixie)par1Entity, par2, par4, par6, par8, par9);
+        this.doRender((EntityFairyPixie)entity, x, y, z, yaw, partialTicks);
     }
 	
 }
