@@ -18,7 +18,7 @@ import net.minecraft.util.ResourceLocation;
 @SideOnly(Side.CLIENT)
 public class RenderDemonCat extends RenderLiving {
 	private static final ResourceLocation blackDemonCatTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_BLACKDEMONCAT);
-	private static final ResourceLocation ocelotTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_UNTAMEDDEMONCAT);
+	private static final ResourceLocation untamedDemonCatTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_UNTAMEDDEMONCAT);
 	private static final ResourceLocation redDemonCatTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_REDDEMONCAT);
 	private static final ResourceLocation siameseDemonCatTextures = new ResourceLocation("adventurersamulets:" + Dictionary.TEXTURE_SIAMESEDEMONCAT);
 
@@ -33,7 +33,7 @@ public class RenderDemonCat extends RenderLiving {
 	}
 
 	protected ResourceLocation getEntityTexture(EntityDemonCat demonCat) {
-		// Skins 1 to 3 pick a variant, and 0 or any other value falls back to ocelotTextures.
+		// Skins 1 to 3 pick a variant, and 0 or any other value falls back to untamedDemonCatTextures.
 		switch (demonCat.getTameSkin()) {
 		case 1:
 			return blackDemonCatTextures;
@@ -42,7 +42,7 @@ public class RenderDemonCat extends RenderLiving {
 		case 3:
 			return siameseDemonCatTextures;
 		default:
-			return ocelotTextures;
+			return untamedDemonCatTextures;
 		}
 	}
 
