@@ -65,7 +65,7 @@ public class EntityEagle extends EntityAnimal {
 		this.field_70884_g = this.destPos;
 		// destPos rises by 1.2 per tick while field_70122_E is false and falls by 0.3 otherwise.
 		// From 1 it takes four ticks to reach 0: 0.7, 0.4, 0.1, then clamped.
-		this.destPos = (float) ((double) this.destPos + (double) (this.field_70122_E ? -1 : 4) * 0.3D);
+		this.destPos = (float) (this.destPos + (this.field_70122_E ? -1 : 4) * 0.3D);
 
 		if (this.destPos < 0.0F) {
 			this.destPos = 0.0F;
@@ -82,7 +82,7 @@ public class EntityEagle extends EntityAnimal {
 			this.field_70889_i = 1.0F;
 		}
 
-		this.field_70889_i = (float) ((double) this.field_70889_i * 0.9D);
+		this.field_70889_i = (float) (this.field_70889_i * 0.9D);
 
 		// Slow the descent while airborne
 		if (!this.field_70122_E && this.field_70181_x < 0.0D) {

@@ -82,7 +82,7 @@ public class EntityFairyPixie extends EntityAmbientCreature {
 		super.func_70071_h_();
 		// 0.6F widened to double. It cuts field_70181_x by 40% every tick, after the superclass
 		// update.
-		this.field_70181_x *= 0.6000000238418579D;
+		this.field_70181_x *= 0.6F;
 	}
 
 	@Override
@@ -105,14 +105,14 @@ public class EntityFairyPixie extends EntityAmbientCreature {
 					(int) this.field_70161_v + this.field_70146_Z.nextInt(7) - this.field_70146_Z.nextInt(7));
 		}
 
-		double dx = (double) this.spawnPosition.field_71574_a + 0.5D - this.field_70165_t;
-		double dy = (double) this.spawnPosition.field_71572_b + 0.1D - this.field_70163_u;
-		double dz = (double) this.spawnPosition.field_71573_c + 0.5D - this.field_70161_v;
+		double dx = this.spawnPosition.field_71574_a + 0.5D - this.field_70165_t;
+		double dy = this.spawnPosition.field_71572_b + 0.1D - this.field_70163_u;
+		double dz = this.spawnPosition.field_71573_c + 0.5D - this.field_70161_v;
 		// Each axis moves 10% of the way toward ±0.5, or ±0.7 vertically. From 0 with dx positive,
 		// the result is 0.05. A zero delta gives signum 0, so that axis decays toward 0.
-		this.field_70159_w += (Math.signum(dx) * 0.5D - this.field_70159_w) * 0.10000000149011612D;
-		this.field_70181_x += (Math.signum(dy) * 0.699999988079071D - this.field_70181_x) * 0.10000000149011612D;
-		this.field_70179_y += (Math.signum(dz) * 0.5D - this.field_70179_y) * 0.10000000149011612D;
+		this.field_70159_w += (Math.signum(dx) * 0.5D - this.field_70159_w) * 0.1F;
+		this.field_70181_x += (Math.signum(dy) * 0.7F - this.field_70181_x) * 0.1F;
+		this.field_70179_y += (Math.signum(dz) * 0.5D - this.field_70179_y) * 0.1F;
 		float targetYaw = (float) (Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
 		float yawDelta = MathHelper.func_76142_g(targetYaw - this.field_70177_z);
 		this.field_70701_bs = 0.5F;
