@@ -3,7 +3,6 @@ package com.dalrerio.adventurersamulets.handler;
 import com.dalrerio.adventurersamulets.blocks.BlockLoader;
 import com.dalrerio.adventurersamulets.config.ConfigHandler;
 
-import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.block.Block;
@@ -228,9 +227,7 @@ public class RuneRecipeHandler {
             // the loop stops after the first upgrade, which clears the ring.
             if(WorldHandler.xPlusPattern(world, Blocks.field_150339_S, x, y, z)){
                 if(entities != null){
-                    Iterator iterator = entities.iterator();
-                    while(iterator.hasNext()){
-                        Object obj = iterator.next();
+                    for(Object obj : entities){
                         if(obj instanceof EntityItem){
                             ItemStack item = ((EntityItem) obj).func_92059_d();
                             // Only items exactly one tier below the target are raised, so tiers
@@ -258,9 +255,7 @@ public class RuneRecipeHandler {
             // Needs a full ring of field_150340_R and raises items from tier 2 to tier 3.
             if(WorldHandler.xPlusPattern(world, Blocks.field_150340_R, x, y, z)){
                 if(entities != null){
-                    Iterator iterator = entities.iterator();
-                    while(iterator.hasNext()){
-                        Object obj = iterator.next();
+                    for(Object obj : entities){
                         if(obj instanceof EntityItem){
                             ItemStack item = ((EntityItem) obj).func_92059_d();
                             if(TierHandler.isTierableItem(item.func_77973_b()) && TierHandler.getTier(item) == 2){
@@ -285,9 +280,7 @@ public class RuneRecipeHandler {
             // Needs a full ring of field_150475_bE and raises items from tier 3 to tier 4.
             if(WorldHandler.xPlusPattern(world, Blocks.field_150475_bE, x, y, z)){
                 if(entities != null){
-                    Iterator iterator = entities.iterator();
-                    while(iterator.hasNext()){
-                        Object obj = iterator.next();
+                    for(Object obj : entities){
                         if(obj instanceof EntityItem){
                             ItemStack item = ((EntityItem) obj).func_92059_d();
                             if(TierHandler.isTierableItem(item.func_77973_b()) && TierHandler.getTier(item) == 3){
@@ -312,9 +305,7 @@ public class RuneRecipeHandler {
             // Needs a full ring of field_150484_ah and raises items from tier 4 to tier 5.
             if(WorldHandler.xPlusPattern(world, Blocks.field_150484_ah, x, y, z)){
                 if(entities != null){
-                    Iterator iterator = entities.iterator();
-                    while(iterator.hasNext()){
-                        Object obj = iterator.next();
+                    for(Object obj : entities){
                         if(obj instanceof EntityItem){
                             ItemStack item = ((EntityItem) obj).func_92059_d();
                             if(TierHandler.isTierableItem(item.func_77973_b()) && TierHandler.getTier(item) == 4){
