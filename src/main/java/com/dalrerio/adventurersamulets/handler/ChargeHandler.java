@@ -250,11 +250,11 @@ public class ChargeHandler
 		return getCharge(parStack) < getMaxCharge(parStack);
 	}
 	
-	public static boolean hasRoomForCharge(ItemStack parStack, int i)
+	public static boolean hasRoomForCharge(ItemStack parStack, int amount)
 	{
-		// This is equivalent to charge + i <= max. For example, with a max of 100 and a charge of
+		// This is equivalent to charge + amount <= max. For example, with a max of 100 and a charge of
 		// 95, adding 5 passes (99 < 100) and adding 6 fails.
-		return (getCharge(parStack) + i-1) < getMaxCharge(parStack);
+		return (getCharge(parStack) + amount-1) < getMaxCharge(parStack);
 	}
 	
 	public static boolean hasEnoughChargeForOperation(ItemStack parStack, int operationCost)
@@ -276,16 +276,16 @@ public class ChargeHandler
 		}
 	}
 	
-	public static void addSecondaryAbilityInformation(boolean flag, List parInformation)
+	public static void addSecondaryAbilityInformation(boolean active, List parInformation)
 	{
-		// Exactly one line is added, for either state of flag, and none while a shift key is down.
+		// Exactly one line is added, for either state of active, and none while a shift key is down.
 		if(!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))
 		{
-			if(flag)
+			if(active)
 			{
 				parInformation.add(EnumChatFormatting.LIGHT_PURPLE + StatCollector.func_74838_a("item.tooltip.secondaryAbility")+" " + StatCollector.func_74838_a("item.tooltip.activated"));
 			}
-			if(!flag)
+			if(!active)
 			{
 				parInformation.add(EnumChatFormatting.LIGHT_PURPLE + StatCollector.func_74838_a("item.tooltip.secondaryAbility")+" " + StatCollector.func_74838_a("item.tooltip.deactivated"));
 			}	
